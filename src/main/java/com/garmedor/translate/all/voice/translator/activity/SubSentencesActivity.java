@@ -1,0 +1,23 @@
+package com.garmedor.translate.all.voice.translator.activity;
+
+import Abcdefgh.CompatActivity;
+
+import android.os.Bundle;
+
+import com.garmedor.translate.all.voice.translator.R;
+
+/**
+ * Shows the sub-sentences layout.
+ */
+public class SubSentencesActivity extends CompatActivity {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The extras are read here but never used.
+        getIntent().getExtras();
+
+        setContentView(R.layout.activity_sub_sentences);
+    }
+}

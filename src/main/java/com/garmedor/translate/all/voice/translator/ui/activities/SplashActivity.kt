@@ -1,0 +1,468 @@
+package com.garmedor.translate.all.voice.translator.ui.activities
+
+import adapters.SuccessListenerAdapter
+import ads.AppOpenLoadCallback
+import animation.ProgressUpdateListener
+import base.BaseActivity
+import callbacks.SplashAdCallback
+import config.AdConfig
+import databinding.ActivitySplashBinding
+import di.ActivityComponent
+import handlers.SuccessHandler
+import helpers.AdsHelper
+import helpers.AnalyticsLogger
+import listeners.ContextReadyListener
+import runnables.ResumeAdTask
+import splash.DialogButtonListener
+import splash.LoadingTextJob
+import splash.SplashEntryPoint
+import splash.SplashLifecycleJob
+import splash.SplashResultCallback
+import splash.SplashStateListener
+import storage.FlagsLoadJob
+import tasks.DeferredAction
+
+import I4.e_2
+
+import J7.A_2
+
+import K6.a_2
+
+import O3.A2_2
+
+import P3.i5_2
+
+import android.animation.ValueAnimator
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.webkit.CookieManager
+import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Z_2
+
+import com.airbnb.lottie.LottieAnimationView
+import com.garmedor.translate.all.voice.translator.MyAppClass
+import com.garmedor.translate.all.voice.translator.R
+
+import e.h_2
+
+/**
+ * Launch screen: it gathers consent, runs the progress bar while an optional app-open ad loads,
+ * and then hands off to the next screen through speechService.
+ */
+class SplashActivity : BaseActivity() {
+
+    var isInjected = false
+    var isLaunching = false
+    var animationStarted = false
+    var isLeaving = false
+    private lateinit var binding: ActivitySplashBinding
+    var consentInfo: e_2? = null
+    var navigationStarted = false
+    var valueAnimator: ValueAnimator? = null
+    var isAnimationPaused = false
+
+    init {
+        // Registered in init so the listener is attached before any lifecycle callback fires.
+        l(ContextReadyListener(this, 20))
+    }
+
+    val consentListener = SplashStateListener(this)
+
+    /**
+     * Both launchers are created as fields because result launchers must be registered before the
+     * activity reaches STARTED.
+     */
+    val permissionLauncher: h_2 = s(
+        a_2(7),
+        SplashResultCallback(this, 0)
+    ) as h_2
+
+    val settingsLauncher: h_2 = s(
+        a_2(6),
+        SplashResultCallback(this, 1)
+    ) as h_2
+
+    override fun onPrepare() {}
+
+    override fun injectDependencies() {
+        if (!isInjected) {
+            isInjected = true
+            val component = ((b() as SplashEntryPoint) as ActivityComponent).singletonComponent
+            appPreferences = component.appPreferencesProvider.get()
+            speechService = component.speechServiceProvider.get()
+            preferenceStore = component.preferenceStoreProvider.get()
+            copyController = component.copyControllerProvider.get()
+            settingsStore = component.settingsStoreProvider.get()
+            eventLogger = component.eventLoggerProvider.get()
+            featureFlags = component.featureFlagsProvider.get()
+            remoteConfigManager = component.remoteConfigManagerProvider.get()
+            premiumViewModel = component.premiumViewModelProvider.get()
+            mCoroutineScope = component.coroutineScopeProvider.get()
+            languageManager = component.languageManagerProvider.get()
+            adManager = component.adManagerProvider.get()
+        }
+    }
+
+    /**
+     * Ad consent is requested only when WebView is both installed and usable;
+     * CookieManager.getInstance() throwing is taken to mean WebView is disabled.
+     */
+    fun loadAdThenNavigate(delay: Boolean) {
+        if (AnalyticsLogger.isWebViewInstalled(this)) {
+            val webViewReady = try {
+                CookieManager.getInstance()
+                true
+            } catch (e: Exception) {
+                false
+            }
+
+            if (webViewReady) {
+                try {
+                    val consentInformation = A2_2.a(this)
+                    this.consentInfo = consentInformation
+
+                    val currentInfo = consentInfo
+                    if (currentInfo != null) {
+                        val request = currentInfo.a()
+                        if (request != null) {
+                            val listener = SuccessHandler(this, 4)
+                            val wrapper = SuccessListenerAdapter(3, listener)
+                            val executor = Z3.h_2.a
+                            request.e(executor, wrapper)
+
+                            request.a(executor, SplashResultCallback(this, 3))
+                            request.d(executor, SplashResultCallback(this, 4))
+                        }
+                    }
+                } catch (e: Exception) {
+                    // If the consent request fails, the progress flow still starts so the user is
+                    // not left on the splash screen.
+                    startProgressAnimation()
+                }
+                // The WebView path always returns here; navigation then continues from the consent
+                // callbacks.
+                return
+            }
+        }
+
+        // Without WebView, a delayed call waits one second before retrying; otherwise the alert
+        // tells the user whether WebView is missing or only disabled.
+        if (delay) {
+            Handler(Looper.getMainLooper()).postDelayed(DeferredAction(this, 24), 1000L)
+        } else {
+            showWebViewAlert(!AnalyticsLogger.isWebViewInstalled(this))
+        }
+    }
+
+    fun goToMainOrAd() {
+        // A one-shot guard, because both the consent callback and onCreate can lead here.
+        if (navigationStarted) return
+        navigationStarted = true
+
+        // The banner and its loading text are shown only for non-premium users who have consent;
+        // everyone else has the splash ad skipped.
+        if (!appPreferences.isPremium() && settingsStore.consentInformation.a()) {
+            getBinding().bannerAdContainer.visibility = View.VISIBLE
+            A_2.p(mCoroutineScope, null, null, LoadingTextJob(this, null), 3)
+        } else {
+            AdsHelper.skipSplashAd = true
+        }
+        loadAdThenNavigate(false)
+    }
+
+    fun startProgressAnimation() {
+        getBinding().firstProgress.visibility = View.VISIBLE
+        getBinding().txtSecondProg.visibility = View.VISIBLE
+
+        val animator = ValueAnimator.ofFloat(0.0f, 100.0f)
+        valueAnimator = animator
+
+        if (!appPreferences.isPremium() && AdConfig.appOpenEnabled && preferenceStore.isEnabled()) {
+            // With an app-open ad possible, the bar runs for 14000 ms, which is longer than the
+            // 13000 ms ad timeout, so the timeout fires before the bar reaches 100; otherwise it
+            // runs for 1100 ms.
+            animator.duration = 14L * 1000
+        } else {
+            animator.duration = 1100L
+        }
+
+        animator.addUpdateListener(ProgressUpdateListener(this, 1))
+        animator.start()
+
+        try {
+            if (AdConfig.localizeNativeEnabled) {
+                remoteConfigManager.loadNativeAd(adHost(), "LOCALIZE_NATIVE_ID", AdConfig.localizeNativeId)
+            }
+        } catch (ignored: Exception) {}
+
+        animationStarted = true
+        val fliedFlag = AdConfig.appOpenEnabled
+        val speech = speechService
+
+        speech.callback = SplashAdCallback(this, 26)
+
+        if (speech.consentManager.consentInformation.a() && fliedFlag) {
+            if (speech.eventLogger.isEnabled() && !speech.appPreferences.isPremium()) {
+                speech.isPaused = false
+                speech.timeoutPosted = false
+
+                try {
+                    // This repeats the outer check, so a state change between the two checks still
+                    // ends the flow without an ad.
+                    if (speech.appPreferences.isPremium() || !speech.eventLogger.isEnabled()) {
+                        speech.callback?.onFlowEnd()
+                        speech.proceed()
+                        return
+                    }
+
+                    val runnable = speech.callback
+                    // An ad loaded earlier is shown at once, with no new request.
+                    if (speech.appOpenAd != null) {
+                        runnable?.onFlowEnd()
+                        speech.showAd(this, true)
+                        return
+                    }
+
+                    // canLoad limits the flow to one ad request in flight; it is cleared before
+                    // loading.
+                    if (!speech.canLoad) return
+                    speech.canLoad = false
+
+                    // The 13-second timeout is posted only once, so repeated entries do not stack
+                    // several fallbacks.
+                    if (!speech.timeoutPosted) {
+                        speech.timeoutPosted = true
+                        speech.handler.postDelayed(speech.timeoutRunnable, 13000L)
+                    }
+
+                    val adUnitId = getString(2131952588)
+                    val adRequest = q2.b_2()
+                    val loadCallback = AppOpenLoadCallback(speech, this, 1)
+                    Z2.a_2.a(this, adUnitId, O2.d_2(adRequest), loadCallback)
+                    return
+                } catch (e: Exception) {
+                    speech.callback?.onFlowEnd()
+                    speech.proceed()
+                    return
+                }
+            }
+        }
+
+        // Every path without an ad ends in proceed(), so navigation never depends on the ad.
+        speech.proceed()
+    }
+
+    fun showWebViewAlert(missingWebView: Boolean) {
+        try {
+            // Showing a dialog on a finishing or destroyed activity throws, so the alert is
+            // skipped in those states.
+            if (isFinishing || isDestroyed) return
+
+            val dialogBuilder = X6.n_2(this)
+            val builder = dialogBuilder.b as h.g_2
+            builder.d = "Alert"
+            // Cannot be dismissed by back or an outside tap; the user must pick an action.
+            builder.k = false
+            builder.f = if (missingWebView) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App"
+
+            val actionText = if (missingWebView) "Install" else "Enable"
+            builder.g = actionText
+            builder.h = DialogButtonListener(this, 0)
+
+            builder.i = "Cancel"
+            builder.j = DialogButtonListener(this, 1)
+
+            dialogBuilder.l().show()
+        } catch (ignored: Exception) {}
+    }
+
+    fun getBinding(): ActivitySplashBinding {
+        return binding
+    }
+
+    override fun onCreate(savedInstance: Bundle?) {
+        super.onCreate(savedInstance)
+
+        try {
+            requestWindowFeature(1)
+        } catch (ignored: Exception) {}
+
+        val rootView = layoutInflater.inflate(R.layout.activity_splash, null, false)
+
+        // i holds the id being looked up so the error names the exact view that is missing from
+        // the layout.
+        var i = R.id.banner_ad_container
+        val adContainer = i5_2.a(rootView, R.id.banner_ad_container) as TextView?
+            ?: run {
+                val error = rootView.resources.getResourceName(i)
+                throw NullPointerException("Missing required view with ID: ".plus(error))
+            }
+        val rootLayout = rootView as RelativeLayout
+
+        i = R.id.firstProgress
+        val firstProgress = i5_2.a(rootView, R.id.firstProgress) as ProgressBar?
+            ?: run {
+                val error = rootView.resources.getResourceName(i)
+                throw NullPointerException("Missing required view with ID: ".plus(error))
+            }
+
+        i = R.id.loader
+        val loader = i5_2.a(rootView, R.id.loader) as LottieAnimationView?
+            ?: run {
+                val error = rootView.resources.getResourceName(i)
+                throw NullPointerException("Missing required view with ID: ".plus(error))
+            }
+
+        i = R.id.premium_icon
+        val premiumIcon = i5_2.a(rootView, R.id.premium_icon) as LottieAnimationView?
+            ?: run {
+                val error = rootView.resources.getResourceName(i)
+                throw NullPointerException("Missing required view with ID: ".plus(error))
+            }
+
+        i = R.id.premium_icon_button
+        // Both views are required by the layout but are not kept in the binding.
+        i5_2.a(rootView, R.id.premium_icon_button) as RelativeLayout?
+            ?: run {
+                val error = rootView.resources.getResourceName(i)
+                throw NullPointerException("Missing required view with ID: ".plus(error))
+            }
+
+        i = R.id.premium_txt
+        i5_2.a(rootView, R.id.premium_txt) as TextView?
+            ?: run {
+                val error = rootView.resources.getResourceName(i)
+                throw NullPointerException("Missing required view with ID: ".plus(error))
+            }
+
+        i = R.id.txtSecondProg
+        val txtSecond = i5_2.a(rootView, R.id.txtSecondProg) as AppCompatTextView?
+            ?: run {
+                val error = rootView.resources.getResourceName(i)
+                throw NullPointerException("Missing required view with ID: ".plus(error))
+            }
+
+        binding = ActivitySplashBinding(rootLayout, adContainer, rootLayout, firstProgress, loader, premiumIcon, txtSecond)
+        setContentView(getBinding().rootView)
+
+        val prefsManager = featureFlags
+        // Flags start loading before the consent decision below reads preferences.
+        A_2.p(prefsManager.scope, null, null, FlagsLoadJob(prefsManager, null), 3)
+
+        AdsHelper.setupWindow(window)
+        AdConfig.splashStarted = true
+
+        // Consent is asked for only when ads could be shown; premium users or those with ads
+        // disabled go straight on.
+        if (!appPreferences.isPremium() && preferenceStore.isEnabled()) {
+            if (settingsStore.consentInformation.a()) {
+                goToMainOrAd()
+            } else {
+                settingsStore.requestConsent(this, SplashResultCallback(this, 2))
+            }
+        } else {
+            goToMainOrAd()
+        }
+
+        AdsHelper.setupActivity(this)
+        val speech = speechService
+        // Clears any state left from a previous splash, because speechService is shared and
+        // outlives this activity.
+        speech.callback = null
+        speech.isPaused = false
+        speech.timeoutPosted = false
+
+        try {
+            (MyAppClass.appContext as MyAppClass).initialize()
+        } catch (ignored: Exception) {}
+
+        if (appPreferences.isDarkMode()) {
+            val colorStatus = l0.h_2.d(this, R.color.ad_splash_extra)
+            window.setStatusBarColor(colorStatus)
+            getBinding().splashRoot.setBackgroundColor(l0.h_2.d(this, R.color.ad_splash_extra))
+            getBinding().loader.visibility = View.GONE
+            getBinding().premiumIcon.visibility = View.VISIBLE
+        } else {
+            getBinding().loader.visibility = View.VISIBLE
+            getBinding().premiumIcon.visibility = View.GONE
+            val bgColor = l0.h_2.d(this, R.color.generic_btn_selector_left)
+            getBinding().splashRoot.setBackgroundColor(bgColor)
+            window.setStatusBarColor(l0.h_2.d(this, R.color.black))
+        }
+
+        A_2.p(Z_2.g(this), null, null, SplashLifecycleJob(this, null), 3)
+        AnalyticsLogger.logEvent(this, "Splash_Launch")
+    }
+
+    override fun onDestroy() {
+        // Pending ad work is cancelled only if the progress flow was started.
+        if (animationStarted) {
+            speechService.cancelPending()
+        }
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        try {
+            // Going to the background pauses the bar and drops pending ad callbacks; isLeaving
+            // skips this once navigation has begun.
+            if (animationStarted && !isLeaving) {
+                val speech = speechService
+                speech.isPaused = true
+                speech.cancelPending()
+                valueAnimator?.let {
+                    if (it.isRunning) it.pause()
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        try {
+            if (animationStarted && !isLeaving) {
+                // isAnimationPaused keeps the bar paused when it was stopped on purpose and not by
+                // onPause.
+                if (!isAnimationPaused) {
+                    valueAnimator?.let {
+                        if (it.isPaused) it.resume()
+                    }
+                }
+
+                val speech = speechService
+                val adConfigStatus = AdConfig.appOpenEnabled
+
+                if (speech.isPaused && !AdConfig.resumeAdBlocked) {
+                    speech.isPaused = false
+                    // The ad retry is posted only if no timeout is already queued, and runs after
+                    // a one-second delay.
+                    if (!speech.timeoutPosted) {
+                        speech.handler.postDelayed(ResumeAdTask(speech, this, adConfigStatus, 1), 1000L)
+                    }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun onStop() {
+        // The consent listener is removed under the same lock the consent info uses, so it stops
+        // firing after the activity is no longer visible.
+        consentInfo?.let { info ->
+            synchronized(info) {
+                info.b.b(consentListener)
+            }
+        }
+        super.onStop()
+    }
+}
