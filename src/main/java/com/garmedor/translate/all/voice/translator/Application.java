@@ -1,20 +1,19 @@
 package com.garmedor.translate.all.voice.translator;
 
-import Abcdefgh.mp;
-import Abcdefgh.nq;
-import Abcdefgh.oq;
-import Abcdefgh.qb;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-public class Application extends qb{
+public class Application extends android.app.Application{
 
     @Override
     public void onCreate() {
         super.onCreate();
         // The status callback is left empty, so startup never waits on or reacts to this
         // initialisation result.
-        mp.a(this, new oq() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(nq status) {
+            public void onInitializationComplete(InitializationStatus status) {
             }
         });
 

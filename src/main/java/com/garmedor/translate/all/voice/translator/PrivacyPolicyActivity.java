@@ -1,12 +1,11 @@
 package com.garmedor.translate.all.voice.translator;
 
-import Abcdefgh.y;
-
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
-public class PrivacyPolicyActivity extends y  {
+public class PrivacyPolicyActivity extends AppCompatActivity  {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -16,9 +15,9 @@ public class PrivacyPolicyActivity extends y  {
         // an up button.
         try {
             Toolbar toolbar =  findViewById(R.id.toolbar);
-            a(toolbar);
-            if (u() != null) {
-                u().c(true);
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
 
         } catch (Exception exception) {

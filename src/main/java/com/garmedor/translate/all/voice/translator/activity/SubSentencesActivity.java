@@ -1,6 +1,6 @@
 package com.garmedor.translate.all.voice.translator.activity;
 
-import Abcdefgh.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.os.Bundle;
 
@@ -9,7 +9,7 @@ import com.garmedor.translate.all.voice.translator.R;
 /**
  * Shows the sub-sentences layout.
  */
-public class SubSentencesActivity extends CompatActivity {
+public class SubSentencesActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

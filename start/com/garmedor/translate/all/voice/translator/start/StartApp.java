@@ -1,0 +1,131 @@
+package com.garmedor.translate.all.voice.translator.start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The start command (README): Robolectric is the app's host here. It boots the Application and the
+ * LAUNCHER activity of the manifest (or the activity named by the first argument, with extras
+ * key=value, key:b=true, key:i=1 as `am start` would), runs the main looper, starts each activity
+ * that the app asks for, and prints where it rests (activity and visible texts) and writes a PNG of
+ * that screen. Not a test: surefire does not run it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private static final String SEP = "\u0001";
+
+    public static void main(String[] args) {
+        System.setProperty("start.args", String.join(SEP, args));
+        Result result = new JUnitCore().run(StartApp.class);
+        result.getFailures().forEach(f -> System.err.println(f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String[] args = System.getProperty("start.args", "").isEmpty()
+                ? new String[0] : System.getProperty("start.args").split(SEP);
+        Intent intent;
+        if (args.length > 0) {
+            String name = args[0].startsWith(".") ? app.getPackageName() + args[0] : args[0];
+            intent = new Intent().setClassName(app, name);
+            for (int i = 1; i < args.length; i++) {
+                String[] kv = args[i].split("=", 2);
+                if (kv[0].endsWith(":b")) intent.putExtra(kv[0].substring(0, kv[0].length() - 2), Boolean.parseBoolean(kv[1]));
+                else if (kv[0].endsWith(":i")) intent.putExtra(kv[0].substring(0, kv[0].length() - 2), Integer.parseInt(kv[1]));
+                else intent.putExtra(kv[0], kv[1]);
+            }
+        } else {
+            Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
+            intent = main.setClassName(app, info.activityInfo.name);
+        }
+        ActivityController<? extends Activity> current = launch(intent);
+        int quiet = 0;
+        while (quiet < 30) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null
+                    && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                current.pause().stop();
+                current = launch(next);
+                quiet = 0;
+            } else {
+                quiet++;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity activity = current.get();
+        System.out.println("Resting on: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        View screen = activity.getWindow().getDecorView();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("Dialog texts: " + texts(dialog.getWindow().getDecorView()));
+            screen = dialog.getWindow().getDecorView();
+        }
+        System.out.println("Visible texts: " + texts(activity.getWindow().getDecorView()));
+        String png = System.getProperty("start.png", "screen.png");
+        if (screen.getWidth() > 0 && screen.getHeight() > 0) {
+            Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+            screen.draw(new Canvas(bitmap));
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("Screen: " + png);
+        }
+    }
+
+    private static ActivityController<? extends Activity> launch(Intent intent) throws Exception {
+        System.out.println("Starting " + intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), out);
+        }
+    }
+}
