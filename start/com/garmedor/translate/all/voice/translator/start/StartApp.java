@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -14,7 +16,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.garmedor.translate.all.voice.translator.R;
+
+import helpers.AnalyticsLogger;
+import standin.TranslationServer;
+
 import java.io.FileOutputStream;
+import java.net.URI;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -33,17 +43,16 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The start command (README): Robolectric is the app's host here. It boots the Application and the
  * LAUNCHER activity of the manifest (or the activity named by the first argument, with extras
- * key=value, key:b=true, key:i=1 as `am start` would), runs the main looper, starts each activity
+ * key=value, key:b=true, key:i=1 as `am start` would; @name clicks the view with id name once the
+ * app rests, as a user would), runs the main looper, starts each activity
  * that the app asks for, and prints where it rests (activity and visible texts) and writes a PNG of
- * that screen. Not a test: surefire does not run it.
+ * that screen. It plays the device's part: a WebView is installed and the translation server's
+ * stand-in runs. Not a test: surefire does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    private static final String SEP = "\u0001";
-
     public static void main(String[] args) {
-        System.setProperty("start.args", String.join(SEP, args));
         Result result = new JUnitCore().run(StartApp.class);
         result.getFailures().forEach(f -> System.err.println(f.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -52,13 +61,23 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        String[] args = System.getProperty("start.args", "").isEmpty()
-                ? new String[0] : System.getProperty("start.args").split(SEP);
+        // the device's part: a WebView is installed, and the translation server (its stand-in) runs
+        PackageInfo webView = new PackageInfo();
+        webView.packageName = AnalyticsLogger.WEBVIEW_PACKAGE;
+        webView.applicationInfo = new ApplicationInfo();
+        webView.applicationInfo.packageName = webView.packageName;
+        shadowOf(app.getPackageManager()).installPackage(webView);
+        URI server = URI.create(app.getString(R.string.translation_server_url));
+        TranslationServer.start(server.getPort());
+        String argsFile = System.getProperty("start.args");
+        String[] args = argsFile == null ? new String[0]
+                : Files.readAllLines(Paths.get(argsFile)).stream().filter(a -> !a.isEmpty()).toArray(String[]::new);
         Intent intent;
         if (args.length > 0) {
             String name = args[0].startsWith(".") ? app.getPackageName() + args[0] : args[0];
             intent = new Intent().setClassName(app, name);
             for (int i = 1; i < args.length; i++) {
+                if (args[i].startsWith("@")) continue;
                 String[] kv = args[i].split("=", 2);
                 if (kv[0].endsWith(":b")) intent.putExtra(kv[0].substring(0, kv[0].length() - 2), Boolean.parseBoolean(kv[1]));
                 else if (kv[0].endsWith(":i")) intent.putExtra(kv[0].substring(0, kv[0].length() - 2), Integer.parseInt(kv[1]));
@@ -70,6 +89,18 @@ public class StartApp {
             intent = main.setClassName(app, info.activityInfo.name);
         }
         ActivityController<? extends Activity> current = launch(intent);
+        current = settle(app, current);
+        for (String arg : args) {
+            if (!arg.startsWith("@")) continue;
+            System.out.println("Clicking " + arg.substring(1));
+            current.get().findViewById(app.getResources().getIdentifier(arg.substring(1), "id", app.getPackageName())).performClick();
+            current = settle(app, current);
+        }
+        show(current.get());
+    }
+
+    /** Runs the main looper and starts each activity asked for, until nothing happens for 30 s. */
+    private static ActivityController<? extends Activity> settle(Application app, ActivityController<? extends Activity> current) throws Exception {
         int quiet = 0;
         while (quiet < 30) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -84,8 +115,10 @@ public class StartApp {
                 quiet++;
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
-        Activity activity = current.get();
+        return current;
+    }
+
+    private void show(Activity activity) throws Exception {
         System.out.println("Resting on: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         View screen = activity.getWindow().getDecorView();
         Dialog dialog = ShadowDialog.getLatestDialog();

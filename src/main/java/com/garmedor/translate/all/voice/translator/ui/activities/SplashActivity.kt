@@ -4,40 +4,37 @@ import adapters.SuccessListenerAdapter
 import ads.AppOpenLoadCallback
 import animation.ProgressUpdateListener
 import base.BaseActivity
+import callbacks.ActivityCallback
 import callbacks.SplashAdCallback
-import config.AdConfig
+import common.AdConfig
 import databinding.ActivitySplashBinding
-import di.ActivityComponent
 import handlers.SuccessHandler
 import helpers.AdsHelper
 import helpers.AnalyticsLogger
-import listeners.ContextReadyListener
 import runnables.ResumeAdTask
 import splash.DialogButtonListener
 import splash.LoadingTextJob
-import splash.SplashEntryPoint
 import splash.SplashLifecycleJob
 import splash.SplashResultCallback
 import splash.SplashStateListener
 import storage.FlagsLoadJob
 import tasks.DeferredAction
 
-import I4.e_2
-
 import J7.A_2
-
-import K6.a_2
-
-import O3.A2_2
 
 import P3.i5_2
 
 import android.animation.ValueAnimator
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -48,8 +45,11 @@ import androidx.lifecycle.Z_2
 import com.airbnb.lottie.LottieAnimationView
 import com.garmedor.translate.all.voice.translator.MyAppClass
 import com.garmedor.translate.all.voice.translator.R
-
-import e.h_2
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
 /**
  * Launch screen: it gathers consent, runs the progress bar while an optional app-open ad loads,
@@ -62,14 +62,14 @@ class SplashActivity : BaseActivity() {
     var animationStarted = false
     var isLeaving = false
     private lateinit var binding: ActivitySplashBinding
-    var consentInfo: e_2? = null
+    var consentInfo: AppUpdateManager? = null
     var navigationStarted = false
     var valueAnimator: ValueAnimator? = null
     var isAnimationPaused = false
 
     init {
         // Registered in init so the listener is attached before any lifecycle callback fires.
-        l(ContextReadyListener(this, 20))
+        addOnContextAvailableListener(ActivityCallback(this, 20))
     }
 
     val consentListener = SplashStateListener(this)
@@ -78,32 +78,32 @@ class SplashActivity : BaseActivity() {
      * Both launchers are created as fields because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    val permissionLauncher: h_2 = s(
-        a_2(7),
+    val permissionLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
         SplashResultCallback(this, 0)
-    ) as h_2
+    )
 
-    val settingsLauncher: h_2 = s(
-        a_2(6),
+    val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         SplashResultCallback(this, 1)
-    ) as h_2
+    )
 
-    override fun onPrepare() {}
+    override fun handleBackPressed() {}
 
-    override fun injectDependencies() {
+    override fun inject() {
         if (!isInjected) {
             isInjected = true
-            val component = ((b() as SplashEntryPoint) as ActivityComponent).singletonComponent
+            val component = generatedComponent().appEntryPoint
             appPreferences = component.appPreferencesProvider.get()
             speechService = component.speechServiceProvider.get()
             preferenceStore = component.preferenceStoreProvider.get()
-            copyController = component.copyControllerProvider.get()
+            adsConfigLoader = component.adsConfigLoaderProvider.get()
             settingsStore = component.settingsStoreProvider.get()
             eventLogger = component.eventLoggerProvider.get()
             featureFlags = component.featureFlagsProvider.get()
             remoteConfigManager = component.remoteConfigManagerProvider.get()
             premiumViewModel = component.premiumViewModelProvider.get()
-            mCoroutineScope = component.coroutineScopeProvider.get()
+            adsManager = component.adsManagerProvider.get()
             languageManager = component.languageManagerProvider.get()
             adManager = component.adManagerProvider.get()
         }
@@ -124,20 +124,20 @@ class SplashActivity : BaseActivity() {
 
             if (webViewReady) {
                 try {
-                    val consentInformation = A2_2.a(this)
+                    val consentInformation = AppUpdateManagerFactory.create(this)
                     this.consentInfo = consentInformation
 
                     val currentInfo = consentInfo
                     if (currentInfo != null) {
-                        val request = currentInfo.a()
+                        val request = currentInfo.appUpdateInfo
                         if (request != null) {
                             val listener = SuccessHandler(this, 4)
                             val wrapper = SuccessListenerAdapter(3, listener)
-                            val executor = Z3.h_2.a
-                            request.e(executor, wrapper)
+                            val executor = TaskExecutors.MAIN_THREAD
+                            request.addOnSuccessListener(executor, wrapper)
 
-                            request.a(executor, SplashResultCallback(this, 3))
-                            request.d(executor, SplashResultCallback(this, 4))
+                            request.addOnCanceledListener(executor, SplashResultCallback(this, 3))
+                            request.addOnFailureListener(executor, SplashResultCallback(this, 4))
                         }
                     }
                 } catch (e: Exception) {
@@ -167,9 +167,9 @@ class SplashActivity : BaseActivity() {
 
         // The banner and its loading text are shown only for non-premium users who have consent;
         // everyone else has the splash ad skipped.
-        if (!appPreferences.isPremium() && settingsStore.consentInformation.a()) {
+        if (!appPreferences.isPremium() && settingsStore.consentInformation.canRequestAds()) {
             getBinding().bannerAdContainer.visibility = View.VISIBLE
-            A_2.p(mCoroutineScope, null, null, LoadingTextJob(this, null), 3)
+            A_2.p(adsManager, null, null, LoadingTextJob(this, null), 3)
         } else {
             AdsHelper.skipSplashAd = true
         }
@@ -207,7 +207,7 @@ class SplashActivity : BaseActivity() {
 
         speech.callback = SplashAdCallback(this, 26)
 
-        if (speech.consentManager.consentInformation.a() && fliedFlag) {
+        if (speech.consentManager.consentInformation.canRequestAds() && fliedFlag) {
             if (speech.eventLogger.isEnabled() && !speech.appPreferences.isPremium()) {
                 speech.isPaused = false
                 speech.timeoutPosted = false
@@ -242,9 +242,9 @@ class SplashActivity : BaseActivity() {
                     }
 
                     val adUnitId = getString(2131952588)
-                    val adRequest = q2.b_2()
+                    val adRequest = AdRequest.Builder()
                     val loadCallback = AppOpenLoadCallback(speech, this, 1)
-                    Z2.a_2.a(this, adUnitId, O2.d_2(adRequest), loadCallback)
+                    AppOpenAd.load(this, adUnitId, adRequest.build(), loadCallback)
                     return
                 } catch (e: Exception) {
                     speech.callback?.onFlowEnd()
@@ -264,21 +264,19 @@ class SplashActivity : BaseActivity() {
             // skipped in those states.
             if (isFinishing || isDestroyed) return
 
-            val dialogBuilder = X6.n_2(this)
-            val builder = dialogBuilder.b as h.g_2
-            builder.d = "Alert"
+            val dialogBuilder = AlertDialog.Builder(this)
+            val builder = dialogBuilder
+            builder.setTitle("Alert")
             // Cannot be dismissed by back or an outside tap; the user must pick an action.
-            builder.k = false
-            builder.f = if (missingWebView) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App"
+            builder.setCancelable(false)
+            builder.setMessage(if (missingWebView) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App")
 
             val actionText = if (missingWebView) "Install" else "Enable"
-            builder.g = actionText
-            builder.h = DialogButtonListener(this, 0)
+            builder.setPositiveButton(actionText, DialogButtonListener(this, 0))
 
-            builder.i = "Cancel"
-            builder.j = DialogButtonListener(this, 1)
+            builder.setNegativeButton("Cancel", DialogButtonListener(this, 1))
 
-            dialogBuilder.l().show()
+            dialogBuilder.create().show()
         } catch (ignored: Exception) {}
     }
 
@@ -361,7 +359,7 @@ class SplashActivity : BaseActivity() {
         // Consent is asked for only when ads could be shown; premium users or those with ads
         // disabled go straight on.
         if (!appPreferences.isPremium() && preferenceStore.isEnabled()) {
-            if (settingsStore.consentInformation.a()) {
+            if (settingsStore.consentInformation.canRequestAds()) {
                 goToMainOrAd()
             } else {
                 settingsStore.requestConsent(this, SplashResultCallback(this, 2))
@@ -460,7 +458,7 @@ class SplashActivity : BaseActivity() {
         // firing after the activity is no longer visible.
         consentInfo?.let { info ->
             synchronized(info) {
-                info.b.b(consentListener)
+                info.unregisterListener(consentListener)
             }
         }
         super.onStop()

@@ -1,0 +1,5 @@
+package ads;
+
+/** Injection slot 12. */
+public class AdManager {
+}

@@ -1,0 +1,5 @@
+package base;
+
+/** Injection slot 11. */
+public class LanguageManager {
+}

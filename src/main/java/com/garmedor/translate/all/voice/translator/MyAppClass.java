@@ -1,0 +1,60 @@
+package com.garmedor.translate.all.voice.translator;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+
+import di.AppEntryPoint;
+
+/**
+ * The application: the first commit's Application (ad SDK start) plus the app-wide services and the
+ * activity in front.
+ */
+public class MyAppClass extends Application {
+    public static Context appContext;
+    public static Activity currentActivity;
+    public AppEntryPoint appEntryPoint;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        appContext = this;
+        appEntryPoint = new AppEntryPoint(this);
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                currentActivity = activity;
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                currentActivity = activity;
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                currentActivity = activity;
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+                if (currentActivity == activity) currentActivity = null;
+            }
+        });
+    }
+
+    public void initialize() {
+    }
+}

@@ -1,0 +1,13 @@
+package common;
+
+/**
+ * The ad and flow switches that the screens read (remote-config values in a published build; here
+ * their defaults), and a few ad states shared between screens.
+ */
+public class AdConfig {
+    public static boolean appOpenEnabled = true;
+    public static boolean resumeAdBlocked = false;
+    public static boolean splashStarted = false;
+    public static boolean localizeNativeEnabled = true;
+    public static String localizeNativeId = "standin/localize_native";
+}

@@ -1,0 +1,14 @@
+package di;
+
+import android.app.Activity;
+
+/** The per-activity component: the app-wide providers and the activity they serve. */
+public class AppComponent {
+    public final AppEntryPoint appEntryPoint;
+    public final Activity activity;
+
+    public AppComponent(AppEntryPoint appEntryPoint, Activity activity) {
+        this.appEntryPoint = appEntryPoint;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,5 @@
+package helpers;
+
+/** Injection slot 4. */
+public class AdsConfigLoader {
+}

@@ -1,0 +1,23 @@
+package helpers;
+
+import android.app.Activity;
+import android.content.pm.ActivityInfo;
+import android.view.Window;
+import android.view.WindowManager;
+
+/** Screen setup helpers and state shared between screens. */
+public class AdsHelper {
+    public static final AdsHelper INSTANCE = new AdsHelper();
+
+    /** Set when the splash goes on without its ad (premium user or no ad consent). */
+    public static boolean skipSplashAd;
+
+    /** Lets the window draw the status bar background, so that a screen can colour it. */
+    public static void setupWindow(Window window) {
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+    }
+
+    public static void setupActivity(Activity activity) {
+        activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+}

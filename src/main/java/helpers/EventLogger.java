@@ -1,0 +1,5 @@
+package helpers;
+
+/** Injection slot 6. */
+public class EventLogger {
+}

@@ -1,0 +1,19 @@
+package helpers;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+/** Whether ads may be loaded now (injection slot 3): only with a network connection. */
+public class PreferenceStore {
+    private final Context context;
+
+    public PreferenceStore(Context context) {
+        this.context = context;
+    }
+
+    public boolean isEnabled() {
+        NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnected();
+    }
+}

@@ -1,0 +1,33 @@
+package settings;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/**
+ * The app's preferences (injection slot 1). The premium flag is written only by the billing code
+ * once a purchase is confirmed.
+ */
+public class AppPreferences {
+    public final SharedPreferences sharedPreferences;
+
+    public AppPreferences(Context context) {
+        sharedPreferences = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+    }
+
+    public boolean isPremium() {
+        return sharedPreferences.getBoolean("isPremium", false);
+    }
+
+    public boolean isDarkMode() {
+        return sharedPreferences.getBoolean("darkMode", false);
+    }
+
+    /** Language codes of the text translator's two sides. */
+    public String getFromLanguage() {
+        return sharedPreferences.getString("fromLanguage", "en");
+    }
+
+    public String getToLanguage() {
+        return sharedPreferences.getString("toLanguage", "es");
+    }
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** Injection slot 9. */
+public class PremiumViewModel {
+}

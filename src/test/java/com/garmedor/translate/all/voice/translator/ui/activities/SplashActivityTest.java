@@ -1,0 +1,116 @@
+package com.garmedor.translate.all.voice.translator.ui.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.View;
+import android.widget.TextView;
+
+import com.garmedor.translate.all.voice.translator.MainActivity;
+import com.garmedor.translate.all.voice.translator.MyAppClass;
+import static com.garmedor.translate.all.voice.translator.TestHost.installWebView;
+import static com.garmedor.translate.all.voice.translator.TestHost.settle;
+import com.google.android.gms.ads.MobileAds;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import helpers.AdsHelper;
+import helpers.AnalyticsLogger;
+
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private MyAppClass app;
+
+    @Before
+    public void setUp() {
+        app = (MyAppClass) RuntimeEnvironment.getApplication();
+        MobileAds.failLoads = false;
+        AdsHelper.skipSplashAd = false;
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void freeUserGivesConsentSeesTheBarAndTheAppOpenAdThenMain() throws Exception {
+        installWebView();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(View.VISIBLE, splash.getBinding().loader.getVisibility());
+        assertEquals(View.GONE, splash.getBinding().premiumIcon.getVisibility());
+        assertTrue(app.appEntryPoint.settingsStoreProvider.get().consentInformation.canRequestAds());
+        assertEquals(View.VISIBLE, splash.getBinding().bannerAdContainer.getVisibility());
+        settle(300);
+        assertEquals(View.VISIBLE, splash.getBinding().firstProgress.getVisibility());
+        // the bar is set for the ad (14 s), the stand-in ad comes, is shown and closed: the bar ends
+        // early and main opens long before the 13 s timeout
+        assertEquals(14000L, splash.getValueAnimator().getDuration());
+        settle(1500);
+        assertTrue(SystemClock.uptimeMillis() < 5000);
+        assertEquals("100%", splash.getBinding().txtSecondProg.getText().toString());
+        Intent next = nextStarted();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        assertFalse(AdsHelper.skipSplashAd);
+    }
+
+    @Test
+    public void adThatFailsToLoadEndsTheStepAndMainOpens() throws Exception {
+        installWebView();
+        MobileAds.failLoads = true;
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(1500);
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void premiumUserSkipsConsentAndAdAndSeesThePremiumIconInDarkMode() throws Exception {
+        installWebView();
+        app.appEntryPoint.appPreferencesProvider.get().sharedPreferences.edit()
+                .putBoolean("isPremium", true).putBoolean("darkMode", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(View.GONE, splash.getBinding().loader.getVisibility());
+        assertEquals(View.VISIBLE, splash.getBinding().premiumIcon.getVisibility());
+        assertFalse(app.appEntryPoint.settingsStoreProvider.get().consentInformation.canRequestAds());
+        assertTrue(AdsHelper.skipSplashAd);
+        settle(1200);
+        assertEquals(1100L, splash.getValueAnimator().getDuration());
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void missingWebViewAlertInstallOpensTheStoreAndCancelClosesTheApp() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(300);
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("WebView is not installed. Please Install it to use the App",
+                ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle(100);
+        Intent store = shadowOf(splash).getNextStartedActivityForResult().intent;
+        assertEquals("market://details?id=" + AnalyticsLogger.WEBVIEW_PACKAGE, store.getDataString());
+
+        splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        settle(300);
+        dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Install", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        settle(100);
+        assertTrue(splash.isFinishing());
+    }
+}
