@@ -10,4 +10,9 @@ public class AdConfig {
     public static boolean splashStarted = false;
     public static boolean localizeNativeEnabled = true;
     public static String localizeNativeId = "standin/localize_native";
+    public static boolean appOpenOnResumeEnabled = true;
+    public static boolean showAdLoadingDialog = true;
+    public static boolean blockAppOpenShow = false;
+    public static boolean skipNextAppOpen = false;
+    public static boolean isFullScreenAdShowing = false;
 }

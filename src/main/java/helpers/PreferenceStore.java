@@ -13,6 +13,10 @@ public class PreferenceStore {
     }
 
     public boolean isEnabled() {
+        return isNetworkAvailable();
+    }
+
+    public boolean isNetworkAvailable() {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return network != null && network.isConnected();
     }

@@ -16,6 +16,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.startup.InitializationProvider;
+
 import com.garmedor.translate.all.voice.translator.R;
 
 import helpers.AnalyticsLogger;
@@ -61,12 +63,14 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the device's part: a WebView is installed, and the translation server (its stand-in) runs
+        // the device's part: a WebView is installed, the manifest's providers start, and the
+        // translation server (its stand-in) runs
         PackageInfo webView = new PackageInfo();
         webView.packageName = AnalyticsLogger.WEBVIEW_PACKAGE;
         webView.applicationInfo = new ApplicationInfo();
         webView.applicationInfo.packageName = webView.packageName;
         shadowOf(app.getPackageManager()).installPackage(webView);
+        Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         URI server = URI.create(app.getString(R.string.translation_server_url));
         TranslationServer.start(server.getPort());
         String argsFile = System.getProperty("start.args");

@@ -4,16 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.garmedor.translate.all.voice.translator.admob_interstitial_sdk.AppOpenManager;
+
 import di.AppEntryPoint;
 
 /**
- * The application: the first commit's Application (ad SDK start) plus the app-wide services and the
- * activity in front.
+ * The application: the first commit's Application (ad SDK start) plus the app-wide services, the
+ * activity in front and the app-open ads.
  */
 public class MyAppClass extends Application {
     public static Context appContext;
     public static Activity currentActivity;
     public AppEntryPoint appEntryPoint;
+    public AppOpenManager appOpenManager;
 
     @Override
     public void onCreate() {
@@ -55,6 +60,11 @@ public class MyAppClass extends Application {
         });
     }
 
+    /** Starts the app-open ads for the app's later returns to the foreground (once). */
     public void initialize() {
+        if (appOpenManager != null) return;
+        appOpenManager = new AppOpenManager(appEntryPoint.appPreferencesProvider.get(), appEntryPoint.preferenceStoreProvider.get());
+        appOpenManager.appClass = this;
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(appOpenManager);
     }
 }

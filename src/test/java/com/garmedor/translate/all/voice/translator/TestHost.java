@@ -11,12 +11,15 @@ import java.net.URI;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.startup.InitializationProvider;
+
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import helpers.AnalyticsLogger;
 import standin.TranslationServer;
 
-/** The device's part in the tests: an installed WebView, the translation server, time passing. */
+/** The device's part in the tests: an installed WebView, providers, the translation server, time passing. */
 public class TestHost {
     public static void installWebView() {
         PackageInfo webView = new PackageInfo();
@@ -24,6 +27,11 @@ public class TestHost {
         webView.applicationInfo = new ApplicationInfo();
         webView.applicationInfo.packageName = webView.packageName;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(webView);
+    }
+
+    /** Creates the manifest's content providers, as Android does when the process starts. */
+    public static void startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider.class, RuntimeEnvironment.getApplication().getPackageName() + ".androidx-startup");
     }
 
     public static TranslationServer startServer() throws IOException {

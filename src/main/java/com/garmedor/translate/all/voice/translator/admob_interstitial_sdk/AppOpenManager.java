@@ -4,30 +4,20 @@ import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import b6.r_2;
+import common.AdConfig;
+import helpers.PreferenceStore;
 
-import common.AdState;
-import common.CheckInternetPermission;
-
-import com.google.android.gms.internal.ads.as;
-import com.google.android.gms.internal.ads.eb_2;
-import com.google.android.gms.internal.ads.nb_2;
-import com.google.android.gms.internal.ads.of;
-import com.google.android.gms.internal.ads.pe_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.garmedor.translate.all.voice.translator.MyAppClass;
 import com.garmedor.translate.all.voice.translator.R;
 
-import data.SharedPrefsHelper;
+import settings.AppPreferences;
 
 import dialogs.LoadingAdDialog;
-
-import e.a0_2;
-
-import j.g_2;
 
 import java.util.Date;
 
@@ -35,22 +25,23 @@ import tasks.IndexedRunnable;
 
 import v1.IndexedCallback;
 
-import x.d_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class AppOpenManager implements b0_2, k_2 {
+public final class AppOpenManager implements DefaultLifecycleObserver {
 
     public MyAppClass appClass;
     public boolean shouldLoad;
-    public final SharedPrefsHelper sharedPrefsHelper;
+    public final AppPreferences sharedPrefsHelper;
 
     public long loadTime;
-    public eb_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public LoadingAdDialog splashAd;
 
-    public final CheckInternetPermission checkInternetPermission;
+    public final PreferenceStore checkInternetPermission;
 
-    public AppOpenManager(SharedPrefsHelper sharedPrefsHelper,
-                          CheckInternetPermission checkInternetPermission) {
+    public AppOpenManager(AppPreferences sharedPrefsHelper,
+                          PreferenceStore checkInternetPermission) {
         this.sharedPrefsHelper = sharedPrefsHelper;
         this.checkInternetPermission = checkInternetPermission;
         this.shouldLoad = true;
@@ -61,7 +52,7 @@ public final class AppOpenManager implements b0_2, k_2 {
         if (appOpenAd != null && (new Date().getTime() - loadTime) < 14400000L) {
             return;
         }
-        if (!checkInternetPermission.isNetworkAvailable() || sharedPrefsHelper.isPremium() || AdState.skipNextAppOpen) {
+        if (!checkInternetPermission.isNetworkAvailable() || sharedPrefsHelper.isPremium() || AdConfig.skipNextAppOpen) {
             return;
         }
         // shouldLoad is cleared before the request is issued, so repeated calls while a load is in
@@ -74,45 +65,32 @@ public final class AppOpenManager implements b0_2, k_2 {
 
 
 
-        u5.e_2 eVar = new u5.e_2(new a0_2(20));
+        AdRequest eVar = new AdRequest.Builder().build();
 
-        callbacks.AppOpenLoadCallback loadCallback = new callbacks.AppOpenLoadCallback(this);
+        ads.AppOpenLoadCallback loadCallback = new ads.AppOpenLoadCallback(this);
         MyAppClass context = myAppClass;
         String adUnitId = appOpenAdId;
-        d_2.l(adUnitId, "adUnitId cannot be null.");
-        // The load must be started from the main thread; this call checks that with the given
-        // message.
-        d_2.g("#008 Must be called on the main UI thread.");
-        pe_2.a(context);
-        // When both flags are on, the request is handed to a background executor and the direct
-        // load below is skipped.
-        if (((Boolean) of.d.l()).booleanValue()) {
-            if (((Boolean) r_2.d.c.a(pe_2.x9)).booleanValue()) {
-                as.b.execute(new g_2(context, adUnitId, eVar, loadCallback, 3, 0));
-                return;
-            }
-        }
-        new nb_2(context, adUnitId, eVar.a, 3, loadCallback).a();
+        AppOpenAd.load(context, adUnitId, eVar, loadCallback);
 
     }
 
-    public final void showAd(Activity activity, sd.a_2 completion) {
-        eb_2 appOpenAd = this.appOpenAd;
+    public final void showAd(Activity activity, Function0<Unit> completion) {
+        AppOpenAd appOpenAd = this.appOpenAd;
         if(appOpenAd != null) {
             callbacks.AppOpenContentCallback contentCallback = new callbacks.AppOpenContentCallback(this,activity, completion);
-            appOpenAd.b.a = contentCallback;
-            appOpenAd.b(activity);
+            appOpenAd.setFullScreenContentCallback(contentCallback);
+            appOpenAd.show(activity);
         }
     }
 
     public final void showAdIfAvailable() {
         // With showing blocked, no ad held, or the held ad older than 4 hours, nothing is shown on
         // this pass; a load is attempted for a later start instead.
-        if (AdState.blockAppOpenShow || appOpenAd == null || (new Date().getTime() - loadTime) >= 14400000L) {
+        if (AdConfig.blockAppOpenShow || appOpenAd == null || (new Date().getTime() - loadTime) >= 14400000L) {
             loadAd();
         } else {
 
-            if (AdState.skipNextAppOpen || config.AdConfig.isFullScreenAdShowing) return;
+            if (AdConfig.skipNextAppOpen || AdConfig.isFullScreenAdShowing) return;
 
             MyAppClass myAppClass = appClass;
             Activity activity = myAppClass.currentActivity;
@@ -123,7 +101,7 @@ public final class AppOpenManager implements b0_2, k_2 {
             // Each dismissal and creation step below sits in its own try block, so a failure in
             // one does not stop the others.
             IndexedCallback completion = new IndexedCallback(6, this);
-            if (config.AdConfig.showAdLoadingDialog) {
+            if (AdConfig.showAdLoadingDialog) {
                 try {
                     LoadingAdDialog splashAd = this.splashAd;
                     if (splashAd != null) {
@@ -150,40 +128,40 @@ public final class AppOpenManager implements b0_2, k_2 {
     }
 
     @Override
-    public void b(c0_2 owner) {
+    public void onCreate(LifecycleOwner owner) {
     }
 
     @Override
-    public void onStop(c0_2 owner) {
+    public void onStop(LifecycleOwner owner) {
     }
 
     @Override
-    public void onDestroy(c0_2 owner) {
+    public void onDestroy(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onStart(c0_2 owner) {
+    public void onStart(LifecycleOwner owner) {
         try {
             // The skip flag is cleared on every start, so it suppresses at most one app-open show.
-            AdState.skipNextAppOpen = false;
-            if(!AdState.appOpenEnabled) return;
+            AdConfig.skipNextAppOpen = false;
+            if(!AdConfig.appOpenEnabled) return;
 
             MyAppClass myAppClass = appClass;
 
-            if(myAppClass.currentActivity != null && !sharedPrefsHelper.isPremium() && config.AdConfig.appOpenOnResumeEnabled) {
+            if(myAppClass.currentActivity != null && !sharedPrefsHelper.isPremium() && AdConfig.appOpenOnResumeEnabled) {
                 showAdIfAvailable();
             }
         }catch (Exception ignored) {}
     }
 
     @Override
-    public void onPause(c0_2 owner) {
+    public void onPause(LifecycleOwner owner) {
 
     }
 
     @Override
-    public void onResume(c0_2 owner) {
+    public void onResume(LifecycleOwner owner) {
     }
 
 }
