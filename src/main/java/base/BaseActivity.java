@@ -2,11 +2,20 @@ package base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.graphics.Insets;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.garmedor.translate.all.voice.translator.MyAppClass;
+import com.garmedor.translate.all.voice.translator.R;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import ads.AdManager;
 import di.AppComponent;
@@ -62,8 +71,65 @@ public class BaseActivity extends AppCompatActivity {
         return new AppComponent(((MyAppClass) getApplicationContext()).appEntryPoint, this);
     }
 
+    public AppPreferences getAppPreferences() {
+        return appPreferences;
+    }
+
+    public PreferenceStore getPreferenceStore() {
+        return preferenceStore;
+    }
+
+    public FeatureFlags getFeatureFlags() {
+        return featureFlags;
+    }
+
+    public PremiumViewModel getPremiumViewModel() {
+        return premiumViewModel;
+    }
+
+    public LanguageManager getLanguageManager() {
+        return languageManager;
+    }
+
     /** The activity that ads load for. */
     public Activity adHost() {
         return this;
+    }
+
+    /**
+     * Shows the native ad of a placement (loaded ahead, or now) in the container; the container
+     * goes away when the placement is off or no ad comes. Small ads leave out the body text.
+     */
+    public void loadNativeAd(String key, boolean enabled, boolean small, boolean medium, boolean large, boolean collapsible, LinearLayout container) {
+        if (!enabled) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        remoteConfigManager.takeNativeAd(this, key, key, ad -> showNativeAd(ad, small, container));
+    }
+
+    public void showNativeAd(NativeAd ad, boolean small, LinearLayout container) {
+        if (ad == null || isDestroyed()) {
+            container.setVisibility(View.GONE);
+            return;
+        }
+        View view = getLayoutInflater().inflate(R.layout.native_ad, container, false);
+        ((TextView) view.findViewById(R.id.ad_headline)).setText(ad.getHeadline());
+        TextView body = view.findViewById(R.id.ad_body);
+        body.setText(ad.getBody());
+        body.setVisibility(small ? View.GONE : View.VISIBLE);
+        ((Button) view.findViewById(R.id.ad_call_to_action)).setText(ad.getCallToAction());
+        container.removeAllViews();
+        container.addView(view);
+        container.setVisibility(View.VISIBLE);
+    }
+
+    /** Keeps the content clear of the system bars. */
+    public void setupWindowInsets() {
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), (view, insets) -> {
+            Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
     }
 }

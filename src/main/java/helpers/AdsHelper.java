@@ -5,6 +5,10 @@ import android.content.pm.ActivityInfo;
 import android.view.Window;
 import android.view.WindowManager;
 
+import androidx.core.content.ContextCompat;
+
+import com.garmedor.translate.all.voice.translator.R;
+
 /** Screen setup helpers and state shared between screens. */
 public class AdsHelper {
     public static final AdsHelper INSTANCE = new AdsHelper();
@@ -19,5 +23,22 @@ public class AdsHelper {
 
     public static void setupActivity(Activity activity) {
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    /** The system bars of a screen in the dark theme. */
+    public static void applyDarkMode(Activity activity) {
+        tintSystemBars(activity, R.color.ad_splash_extra);
+    }
+
+    /** The system bars of a screen in the light theme. */
+    public static void applyLightMode(Activity activity) {
+        tintSystemBars(activity, R.color.colorPrimaryDark);
+    }
+
+    private static void tintSystemBars(Activity activity, int color) {
+        Window window = activity.getWindow();
+        setupWindow(window);
+        window.setStatusBarColor(ContextCompat.getColor(activity, color));
+        window.setNavigationBarColor(ContextCompat.getColor(activity, color));
     }
 }
