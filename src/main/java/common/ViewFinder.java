@@ -1,0 +1,12 @@
+package common;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBindings;
+
+/** The decompiled name of ViewBindings.findChildViewById. */
+public class ViewFinder {
+    public static View findChildViewById(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
+}
