@@ -18,6 +18,11 @@ public class AppPreferences {
         return sharedPreferences.getBoolean("isPremium", false);
     }
 
+    /** The same flag as isPremium(): bought or subscribed. */
+    public boolean isPurchased() {
+        return isPremium();
+    }
+
     public boolean isDarkMode() {
         return sharedPreferences.getBoolean("darkMode", false);
     }
