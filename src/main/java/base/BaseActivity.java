@@ -108,6 +108,18 @@ public class BaseActivity extends AppCompatActivity {
         remoteConfigManager.takeNativeAd(this, key, key, ad -> showNativeAd(ad, small, container));
     }
 
+    /** Shows a native ad of the placement in the container, trying the ad unit ids in turn while loads fail. */
+    public void loadNativeAdAdmob(String key, String id1, String id2, String id3, String id5, String id4, LinearLayout container) {
+        loadNativeAdInTurn(key, new String[]{id1, id2, id3, id4, id5}, 0, container);
+    }
+
+    private void loadNativeAdInTurn(String key, String[] ids, int i, LinearLayout container) {
+        remoteConfigManager.takeNativeAd(this, key, ids[i], ad -> {
+            if (ad == null && i + 1 < ids.length) loadNativeAdInTurn(key, ids, i + 1, container);
+            else showNativeAd(ad, false, container);
+        });
+    }
+
     public void showNativeAd(NativeAd ad, boolean small, LinearLayout container) {
         if (ad == null || isDestroyed()) {
             container.setVisibility(View.GONE);

@@ -15,4 +15,10 @@ public class AdConfig {
     public static boolean blockAppOpenShow = false;
     public static boolean skipNextAppOpen = false;
     public static boolean isFullScreenAdShowing = false;
+    /** Native ad unit ids, tried in turn (BaseActivity.loadNativeAdAdmob). */
+    public static String firstNativeAdId = "standin/native_1";
+    public static String secondNativeAdId = "standin/native_2";
+    public static String thirdNativeAdId = "standin/native_3";
+    public static String fourthNativeAdId = "standin/native_4";
+    public static String fifthNativeAdId = "standin/native_5";
 }

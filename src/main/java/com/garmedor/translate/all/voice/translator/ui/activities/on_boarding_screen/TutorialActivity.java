@@ -2,28 +2,27 @@ package com.garmedor.translate.all.voice.translator.ui.activities.on_boarding_sc
 
 import D4.NavigationClickListener;
 
-import F4.ClickHandler;
+import clicks.ClickHandler;
 
-import H6.AdsConfigLoader;
-import H6.EventLogger;
-import H6.PreferenceStore;
-import H6.SettingsStore;
-import H6.WindowHelper;
+import helpers.AdsConfigLoader;
+import helpers.AdsHelper;
+import helpers.EventLogger;
+import helpers.PreferenceStore;
+import helpers.SettingsStore;
 
-import I6.ActivityCallback;
+import callbacks.ActivityCallback;
 
-import J6.AdManager;
+import ads.AdManager;
 
-import J7.AdsManager;
+import kotlinx.coroutines.CoroutineScope;
 
-import P3.AdConfig;
-import P3.ViewFinder;
+import common.AdConfig;
+import common.ViewFinder;
 
-import S6.AppPreferences;
-import S6.FeatureFlags;
-import S6.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
-import Y6.ComponentHolder;
 import Y6.OnboardingPagerAdapter;
 import Y6.PageChangeListener;
 
@@ -43,17 +42,16 @@ import com.garmedor.translate.all.voice.translator.R;
 
 import s.ActivityTutorialBinding;
 
-import s6.AppComponent;
-import s6.AppEntryPoint;
+import di.AppEntryPoint;
 
-import u6.SpeechService;
+import speech.SpeechService;
 
-import v6.RemoteConfigManager;
+import remote.RemoteConfigManager;
 
-import w6.BaseActivity;
-import w6.LanguageManager;
+import base.BaseActivity;
+import base.LanguageManager;
 
-import z7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TutorialActivity extends BaseActivity {
     public static final int START_MODE = 0;
@@ -68,7 +66,7 @@ public final class TutorialActivity extends BaseActivity {
     }
 
     @Override
-    public final void exitToMain() {
+    public final void handleBackPressed() {
         if (!this.fromApp) {
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which reuses an existing MainActivity and
             // removes anything stacked above it rather than opening a duplicate. When opened from
@@ -79,12 +77,12 @@ public final class TutorialActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         // Guard so the providers are read only once, even if the context callback fires again; a
         // second pass would replace instances already in use.
         if (!this.dependenciesInjected) {
             this.dependenciesInjected = true;
-            AppEntryPoint appEntryPoint = ((AppComponent) (ComponentHolder) generatedComponent()).entryPoint;
+            AppEntryPoint appEntryPoint = generatedComponent().appEntryPoint;
             this.appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
             this.speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore) appEntryPoint.preferenceStoreProvider.get();
@@ -94,7 +92,7 @@ public final class TutorialActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (AdsManager) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
         }
@@ -155,13 +153,13 @@ public final class TutorialActivity extends BaseActivity {
                                 setContentView(rootLayout);
                                 Bundle extras = getIntent().getExtras();
                                 if (extras != null) {
-                                    // Without extras, fromApp stays false, so exitToMain launches
+                                    // Without extras, fromApp stays false, so handleBackPressed launches
                                     // MainActivity.
                                     this.fromApp = extras.getBoolean("isFromApp");
                                 }
                                 Window window = getWindow();
                                 Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
-                                WindowHelper.applyWindowFlags(window);
+                                AdsHelper.setupWindow(window);
                                 ActivityTutorialBinding activityTutorialBinding2 = this.binding;
                                 if (activityTutorialBinding2 == null) {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
