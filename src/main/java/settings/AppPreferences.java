@@ -18,6 +18,11 @@ public class AppPreferences {
         return sharedPreferences.getBoolean("isPremium", false);
     }
 
+    /** Written by the billing code (PremiumViewModel) from what the store says is owned. */
+    public void setPremium(boolean premium) {
+        sharedPreferences.edit().putBoolean("isPremium", premium).apply();
+    }
+
     /** The same flag as isPremium(): bought or subscribed. */
     public boolean isPurchased() {
         return isPremium();

@@ -1,19 +1,52 @@
 package settings;
 
+import android.app.Activity;
 import android.content.Context;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.garmedor.translate.all.voice.translator.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 import helpers.PreferenceStore;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-/** The interstitial ads (injection slot 7): whether they may show, and the ad loaded ahead. */
+/**
+ * The interstitial ads (injection slot 7): whether they may show, and the ad loaded ahead. And the
+ * billing manager: the store connection, the plans' product details, the purchase flow.
+ */
 public class FeatureFlags {
+    // the store's product ids: the premium screen's plans 0, 1, 2 (in this order), and the
+    // lifetime one-time product of the purchase screen (whose other option is the yearly plan)
+    public static final String MONTHLY_ID = "monthly_subscription_id";
+    public static final String SIX_MONTHS_ID = "six_months_subscription_id";
+    public static final String YEARLY_ID = "yearly_subscription_id";
+    public static final String LIFETIME_ID = "lifetime_purchase_id";
+    public static final List<String> SUBSCRIPTION_IDS = List.of(MONTHLY_ID, SIX_MONTHS_ID, YEARLY_ID);
+
     public final CoroutineScope scope;
     public InterstitialAd interstitialAd;
+    /** The product details by product id, as the store sent them (PriceLoader loads them). */
+    public final MutableStateFlow<Map<String, ProductDetails>> productDetails = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** The answer of the last purchase flow (null before the first). */
+    public final MutableStateFlow<BillingResult> purchaseResult = StateFlowKt.MutableStateFlow(null);
+    private BillingClient billingClient;
+    /** Work waiting for the store connection. */
+    private final List<Runnable> afterConnect = new ArrayList<>();
     private final Context context;
     private final AppPreferences appPreferences;
     private final PreferenceStore preferenceStore;
@@ -37,5 +70,67 @@ public class FeatureFlags {
                 interstitialAd = ad;
             }
         });
+    }
+
+    public BillingClient getBillingClient() {
+        if (billingClient == null) {
+            billingClient = BillingClient.newBuilder(context)
+                    .setListener((result, purchases) -> purchaseResult.setValue(result))
+                    .enablePendingPurchases()
+                    .build();
+        }
+        return billingClient;
+    }
+
+    /** Runs the work once the store is connected (at once when it is). */
+    public void connect(Runnable work) {
+        if (getBillingClient().isReady()) {
+            work.run();
+            return;
+        }
+        afterConnect.add(work);
+        if (afterConnect.size() > 1) return; // a connection is under way
+        billingClient.startConnection(new BillingClientStateListener() {
+            @Override
+            public void onBillingSetupFinished(BillingResult result) {
+                List<Runnable> waiting = new ArrayList<>(afterConnect);
+                afterConnect.clear();
+                if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) waiting.forEach(Runnable::run);
+            }
+
+            @Override
+            public void onBillingServiceDisconnected() {
+                afterConnect.clear(); // the next connect() connects again
+            }
+        });
+    }
+
+    /** Loads the product details of the plans and of the lifetime product into productDetails. */
+    public void loadProductDetails() {
+        connect(() -> {
+            queryProducts(BillingClient.ProductType.SUBS, SUBSCRIPTION_IDS);
+            queryProducts(BillingClient.ProductType.INAPP, List.of(LIFETIME_ID));
+        });
+    }
+
+    private void queryProducts(String type, List<String> ids) {
+        List<QueryProductDetailsParams.Product> products = new ArrayList<>();
+        for (String id : ids) products.add(QueryProductDetailsParams.Product.newBuilder().setProductId(id).setProductType(type).build());
+        billingClient.queryProductDetailsAsync(QueryProductDetailsParams.newBuilder().setProductList(products).build(), (result, list) -> {
+            if (result.getResponseCode() != BillingClient.BillingResponseCode.OK) return;
+            Map<String, ProductDetails> all = new HashMap<>(productDetails.getValue());
+            for (ProductDetails details : list) all.put(details.getProductId(), details);
+            productDetails.setValue(all);
+        });
+    }
+
+    /** Opens the store's purchase flow for the product (a subscription's first offer); nothing while its details are not loaded. */
+    public void purchase(Activity activity, String productId) {
+        ProductDetails details = productDetails.getValue().get(productId);
+        if (details == null) return;
+        BillingFlowParams.ProductDetailsParams.Builder params = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(details);
+        List<ProductDetails.SubscriptionOfferDetails> offers = details.getSubscriptionOfferDetails();
+        if (offers != null && !offers.isEmpty()) params.setOfferToken(offers.get(0).getOfferToken());
+        getBillingClient().launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(List.of(params.build())).build());
     }
 }
