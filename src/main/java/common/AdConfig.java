@@ -15,4 +15,7 @@ public class AdConfig {
     public static boolean blockAppOpenShow = false;
     public static boolean skipNextAppOpen = false;
     public static boolean isFullScreenAdShowing = false;
+    /** The main screen's native ad, loaded ahead from the purchase screen after the first run's language step. */
+    public static boolean premiumNativeEnabled = true;
+    public static boolean premiumNativeFullScreen = false;
 }

@@ -1,25 +1,24 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import core.AdsConfigLoader;
-import core.EventLogger;
-import core.PreferenceStore;
-import core.SettingsStore;
+import helpers.AdsConfigLoader;
+import helpers.EventLogger;
+import helpers.PreferenceStore;
+import helpers.SettingsStore;
 import core.SubscriptionState;
-import core.TopicStrings;
+import helpers.AnalyticsLogger;
 
-import base.ActivityCallback;
+import callbacks.ActivityCallback;
 import base.BaseActivity;
 
 import J7.A_2;
-import J7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import data.AppPreferences;
-import data.FeatureFlags;
-import data.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 import data.PriceLoader;
 import data.SubscriptionCollector;
 
-import screens.ActivityComponent;
 import screens.ClickListener;
 import screens.LifecycleCollector;
 
@@ -50,15 +49,13 @@ import di.AppEntryPoint;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v2.f_2;
-import v2.g_2;
-import v2.h_2;
+import com.android.billingclient.api.ProductDetails;
 
 import databinding.ActivityPremiumBinding;
 
 import speech.SpeechService;
 import remote.RemoteConfigManager;
-import language.LanguageManager;
+import base.LanguageManager;
 import ads.AdManager;
 
 /**
@@ -95,7 +92,7 @@ public final class PremiumActivity extends BaseActivity {
      * each screen gets its own tag.
      */
     public PremiumActivity() {
-        this.l(new ActivityCallback(this, 17));
+        this.addOnContextAvailableListener(new ActivityCallback(this, 17));
         // The third plan starts out selected
         this.selectedPlan = 2;
     }
@@ -104,30 +101,33 @@ public final class PremiumActivity extends BaseActivity {
     public static final String getFormattedPrice(PremiumActivity premiumActivity, String str, String str2) {
         Map map = premiumActivity.productDetails;
         if (map != null) {
-            h_2 productDetail = (h_2) map.get(str);
+            ProductDetails productDetail = (ProductDetails) map.get(str);
             if (productDetail != null) {
-                List pricings = productDetail.h;
-                if (pricings != null) {
-                    // The list cannot be empty here, because pricings.get(0) would throw first.
-                    ArrayList phases = ((g_2) pricings.get(0)).b.a;
+                List pricings = productDetail.getSubscriptionOfferDetails();
+                // A product with no offer has no price to show.
+                if (pricings != null && !pricings.isEmpty()) {
+                    List phases = ((ProductDetails.SubscriptionOfferDetails) pricings.get(0)).getPricingPhases().getPricingPhaseList();
                     if (phases.size() == 1) {
-                        String formattedPrice = ((f_2) phases.get(0)).a;
+                        String formattedPrice = ((ProductDetails.PricingPhase) phases.get(0)).getFormattedPrice();
                         Intrinsics.checkNotNullExpressionValue(formattedPrice, "getFormattedPrice(...)");
                         return formattedPrice;
                     }
                     // This reads the same phase list as above and only adds a non-null check for
                     // the filtering pass.
-                    ArrayList phases2 = ((g_2) pricings.get(0)).b.a;
+                    List phases2 = ((ProductDetails.SubscriptionOfferDetails) pricings.get(0)).getPricingPhases().getPricingPhaseList();
                     Intrinsics.checkNotNullExpressionValue(phases2, "getPricingPhaseList(...)");
                     ArrayList arrayList = new ArrayList();
                     for (Object obj : phases2) {
-                        if (Intrinsics.areEqual(((f_2) obj).b, str2)) {
+                        if (Intrinsics.areEqual(((ProductDetails.PricingPhase) obj).getBillingPeriod(), str2)) {
                             arrayList.add(obj);
                         }
                     }
                     // For example, with phases [a, b, c] where only c matches str2, the price of c
-                    // is returned.
-                    String formattedPrice2 = ((f_2) arrayList.get(0)).a;
+                    // is returned; with none matching, there is no price to show.
+                    if (arrayList.isEmpty()) {
+                        return "";
+                    }
+                    String formattedPrice2 = ((ProductDetails.PricingPhase) arrayList.get(0)).getFormattedPrice();
                     Intrinsics.checkNotNullExpressionValue(formattedPrice2, "getFormattedPrice(...)");
                     return formattedPrice2;
                 }
@@ -256,9 +256,9 @@ public final class PremiumActivity extends BaseActivity {
             Integer thirdColor = this.primaryTextColor;
             Intrinsics.checkNotNull(thirdColor);
             setTextColors(firstValue, secondValue, ((Number) thirdColor).intValue());
-            // Plan 2 sets a fixed label and skips updateButtonLabel. That means it never checks
-            // whether it is the current plan.
-            binding.purchaseButtonText.setText(getString(2131952716));
+            // Plan 2 sets its own label and skips updateButtonLabel: the current-plan label when its
+            // product is the active one, its fixed label otherwise.
+            binding.purchaseButtonText.setText(getString(SubscriptionState.activeProductId.equals(FeatureFlags.YEARLY_ID) ? 2131951796 : 2131952716));
         }
     }
 
@@ -335,7 +335,7 @@ public final class PremiumActivity extends BaseActivity {
                                                                                         // normal back behaviour.
                                                                                         this.fromSplash = getIntent().getBooleanExtra("isFromSplash", false);
                                                                                         if (this.fromSplash) {
-                                                                                            TopicStrings.logEvent(this, "Premium_Screen_After_Lang");
+                                                                                            AnalyticsLogger.logEvent(this, "Premium_Screen_After_Lang");
                                                                                         }
 
                                                                                         // The drawables and colours must be loaded before
@@ -414,7 +414,7 @@ public final class PremiumActivity extends BaseActivity {
      * user does not leave the app. Otherwise the screen just finishes.
      */
     @Override
-    public final void onBackNavigation() {
+    public final void handleBackPressed() {
         if (fromSplash) {
             Intent intent = new Intent(PremiumActivity.this, MainActivity.class);
             startActivity(intent);
@@ -429,12 +429,12 @@ public final class PremiumActivity extends BaseActivity {
      * that throws will not be retried.
      */
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         if (this.injected)
             return;
         this.injected = true;
         // Field injection from the activity's generated component
-        AppEntryPoint entryPoint = ((AppComponent) ((ActivityComponent) generatedComponent())).entryPoint;
+        AppEntryPoint entryPoint = generatedComponent().appEntryPoint;
 
         this.appPreferences = (AppPreferences) entryPoint.appPreferencesProvider.get();
         this.speechService = (SpeechService) entryPoint.speechServiceProvider.get();
@@ -445,7 +445,7 @@ public final class PremiumActivity extends BaseActivity {
         this.featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
         this.remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
         this.premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
-        this.adsManager = (x_2) entryPoint.adsManagerProvider.get();
+        this.adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
         this.languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
         this.adManager = (AdManager) entryPoint.adManagerProvider.get();
     }

@@ -1,24 +1,22 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import core.AdsConfigLoader;
-import core.EventLogger;
-import core.PreferenceStore;
-import core.SettingsStore;
+import helpers.AdsConfigLoader;
+import helpers.EventLogger;
+import helpers.PreferenceStore;
+import helpers.SettingsStore;
 
-import base.ActivityCallback;
+import callbacks.ActivityCallback;
 import base.BaseActivity;
 
-import J7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import data.AppPreferences;
-import data.FeatureFlags;
-import data.PremiumViewModel;
-
-import screens.PrivacyActivityComponent;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
 import bindings.PrivacyPolicyBinding;
 
-import listeners.ClickHandler;
+import clicks.ClickHandler;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -37,7 +35,7 @@ import di.AppEntryPoint;
 
 import speech.SpeechService;
 import remote.RemoteConfigManager;
-import language.LanguageManager;
+import base.LanguageManager;
 import ads.AdManager;
 
 /**
@@ -52,11 +50,11 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public boolean injected = false;
 
     public PrivacyPolicyActivity() {
-        l(new ActivityCallback(this, 18));
+        addOnContextAvailableListener(new ActivityCallback(this, 18));
     }
 
     @Override
-    public final void onBackNavigation() {
+    public final void handleBackPressed() {
         finish();
     }
 
@@ -65,12 +63,12 @@ public final class PrivacyPolicyActivity extends BaseActivity {
      * that throws will not be retried.
      */
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         if (this.injected)
             return;
         this.injected = true;
         // Field injection from the activity's generated component
-        AppEntryPoint entryPoint = ((AppComponent) ((PrivacyActivityComponent) generatedComponent())).entryPoint;
+        AppEntryPoint entryPoint = generatedComponent().appEntryPoint;
 
         this.appPreferences = (AppPreferences) entryPoint.appPreferencesProvider.get();
         this.speechService = (SpeechService) entryPoint.speechServiceProvider.get();
@@ -81,7 +79,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
         this.featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
         this.remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
         this.premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
-        this.adsManager = (x_2) entryPoint.adsManagerProvider.get();
+        this.adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
         this.languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
         this.adManager = (AdManager) entryPoint.adManagerProvider.get();
     }

@@ -8,21 +8,20 @@ import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
 
-import base.ActivityCallback;
-import base.PurchaseBaseActivity;
+import callbacks.ActivityCallback;
+import base.BaseActivity;
 
-import async.AdsManager;
-import async.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import J7.A_2;
 
-import config.AdConfig;
-import config.ViewFinder;
+import common.AdConfig;
+import common.ViewFinder;
 
-import state.AppPreferences;
-import state.FeatureFlags;
-import state.PremiumViewModel;
-import state.PriceLoader;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
+import data.PriceLoader;
 
-import screens.PurchaseAdsActivityInjector;
 import screens.PurchaseClickListener;
 import screens.PurchaseStateObserver;
 
@@ -37,13 +36,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwnerKt;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.garmedor.translate.all.voice.translator.MainActivity;
 
 import di.AppComponent;
 import di.AppEntryPoint;
 
 import ads.AdManager;
-import core.LanguageManager;
+import base.LanguageManager;
 import remote.RemoteConfigManager;
 import speech.SpeechService;
 
@@ -51,7 +52,7 @@ import speech.SpeechService;
  * Paywall screen shown on its own or straight after the language step at launch; the isFromSplash
  * extra picks between the two flows.
  */
-public final class PurchaseAdsActivity extends PurchaseBaseActivity {
+public final class PurchaseAdsActivity extends BaseActivity {
     public static final int INITIAL_VALUE = 0;
 
     /**
@@ -81,8 +82,8 @@ public final class PurchaseAdsActivity extends PurchaseBaseActivity {
         // on the order of these lookups.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = (AppComponent) ((PurchaseAdsActivityInjector) generatedComponent());
-            AppEntryPoint appEntryPoint = appComponent.singletonComponent;
+            AppComponent appComponent = generatedComponent();
+            AppEntryPoint appEntryPoint = appComponent.appEntryPoint;
             appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
             speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) appEntryPoint.preferenceStoreProvider.get();
@@ -92,7 +93,7 @@ public final class PurchaseAdsActivity extends PurchaseBaseActivity {
             featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            adsManager = (AdsManager) appEntryPoint.adsManagerProvider.get();
+            adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             adManager = (AdManager) appEntryPoint.adManagerProvider.get();
         }
@@ -154,7 +155,7 @@ public final class PurchaseAdsActivity extends PurchaseBaseActivity {
                                                         // The binding was assigned just above, so this
                                                         // branch cannot be reached here.
                                                         if (screenBinding == null) {
-                                                            z7.g_2.i("binding");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                             throw null;
                                                         }
                                                         // Preloads the main native ad only after the splash
@@ -172,10 +173,10 @@ public final class PurchaseAdsActivity extends PurchaseBaseActivity {
                                                         // Price loading runs in the feature-flag scope, so
                                                         // it is not cancelled when this activity is
                                                         // destroyed.
-                                                        CoroutineLauncher.launch(featureFlags.scope, null, null, new PriceLoader(featureFlags, null), 3);
+                                                        A_2.p(featureFlags.scope, null, null, new PriceLoader(featureFlags, null), 3);
                                                         // The purchase-state observer is tied to this
                                                         // activity's lifecycle scope and stops with it.
-                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PurchaseStateObserver(this, screenBinding, null), 3);
+                                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PurchaseStateObserver(this, screenBinding, null), 3);
                                                         ((AppCompatImageView) screenBinding.imageButton).setOnClickListener(new PurchaseClickListener(this, 0));
                                                         ((LinearLayout) screenBinding.firstOptionLayout).setOnClickListener(new PurchaseClickListener(this, 1));
                                                         ((LinearLayout) screenBinding.secondOptionLayout).setOnClickListener(new PurchaseClickListener(this, 2));
@@ -197,7 +198,7 @@ public final class PurchaseAdsActivity extends PurchaseBaseActivity {
     }
 
     @Override
-    public final void handleBack() {
+    public final void handleBackPressed() {
         // After the splash flow there may be no main screen beneath this one, so it is started
         // before this screen closes.
         if (this.isFromSplash) {
