@@ -23,7 +23,6 @@ public class BillingClient {
     public @interface BillingResponseCode {
         int OK = 0;
         int USER_CANCELED = 1;
-        int DEVELOPER_ERROR = 5;
     }
 
     /** The store's catalogue: product id -> details (type, price, billing period). */
@@ -74,7 +73,7 @@ public class BillingClient {
     }
 
     private static BillingResult ok() {
-        return new BillingResult(BillingResponseCode.OK, "");
+        return new BillingResult(BillingResponseCode.OK);
     }
 
     public boolean isReady() {
@@ -114,7 +113,7 @@ public class BillingClient {
 
     /** The flow opens and the user leaves it without paying. */
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        answer(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED, "no purchase in the stand-in store"), null));
+        answer(() -> listener.onPurchasesUpdated(new BillingResult(BillingResponseCode.USER_CANCELED), null));
         return ok();
     }
 

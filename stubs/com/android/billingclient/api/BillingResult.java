@@ -1,21 +1,14 @@
-// Stand-in for the Play Billing Library's BillingResult (see BillingClient): a response code and
-// its message.
+// Stand-in for the Play Billing Library's BillingResult (see BillingClient): a response code.
 package com.android.billingclient.api;
 
 public class BillingResult {
     private final int responseCode;
-    private final String debugMessage;
 
-    BillingResult(int responseCode, String debugMessage) {
+    BillingResult(int responseCode) {
         this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
     }
 
     public int getResponseCode() {
         return responseCode;
-    }
-
-    public String getDebugMessage() {
-        return debugMessage;
     }
 }
