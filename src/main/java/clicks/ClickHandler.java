@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.garmedor.translate.all.voice.translator.ui.activities.PrivacyPolicyActivity;
 import com.garmedor.translate.all.voice.translator.ui.activities.on_boarding_screen.TutorialActivity;
 
 import s.ActivityTutorialBinding;
@@ -21,6 +22,9 @@ public class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (index) {
+            case 6: // privacy policy: close
+                ((PrivacyPolicyActivity) owner).finish();
+                break;
             case 11: {
                 // tutorial Next: the next page, or on the last page leave as Skip does
                 ViewPager2 pager = ((ActivityTutorialBinding) owner).viewPager;

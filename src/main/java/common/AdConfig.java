@@ -21,4 +21,7 @@ public class AdConfig {
     public static String thirdNativeAdId = "standin/native_3";
     public static String fourthNativeAdId = "standin/native_4";
     public static String fifthNativeAdId = "standin/native_5";
+    /** The main screen's native ad, loaded ahead from the purchase screen after the first run's language step. */
+    public static boolean premiumNativeEnabled = true;
+    public static boolean premiumNativeFullScreen = false;
 }
