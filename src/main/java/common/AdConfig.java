@@ -9,6 +9,13 @@ public class AdConfig {
     public static boolean resumeAdBlocked = false;
     public static boolean splashStarted = false;
     public static boolean localizeNativeEnabled = true;
+    public static boolean localizeNativeSmall = false;
+    public static boolean localizeNativeMedium = true;
+    public static boolean localizeNativeLarge = false;
+    public static boolean localizeNativeCollapsible = false;
+    public static boolean tutorialEnabled = true;
+    public static boolean purchaseOnStartEnabled = true;
+    public static boolean conversationInterstitial = true;
     public static String localizeNativeId = "standin/localize_native";
     public static boolean appOpenOnResumeEnabled = true;
     public static boolean showAdLoadingDialog = true;

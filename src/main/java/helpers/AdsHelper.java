@@ -1,6 +1,7 @@
 package helpers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.view.Window;
 import android.view.WindowManager;
@@ -8,6 +9,15 @@ import android.view.WindowManager;
 import androidx.core.content.ContextCompat;
 
 import com.garmedor.translate.all.voice.translator.R;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import handlers.LanguageListTypeToken;
 
 /** Screen setup helpers and state shared between screens. */
 public class AdsHelper {
@@ -15,6 +25,20 @@ public class AdsHelper {
 
     /** Set when the splash goes on without its ad (premium user or no ad consent). */
     public static boolean skipSplashAd;
+
+    /** The app languages (assets/app_languages.json) as the language screen shows them, and all of them. */
+    public static final ArrayList<Language> languages = new ArrayList<>();
+    public static final ArrayList<Language> allLanguages = new ArrayList<>();
+
+    public static void loadLanguages(Context context) {
+        try (Reader reader = new InputStreamReader(context.getAssets().open("app_languages.json"), StandardCharsets.UTF_8)) {
+            ArrayList<Language> list = new Gson().fromJson(reader, new LanguageListTypeToken().getType());
+            languages.clear();
+            languages.addAll(list);
+        } catch (IOException e) {
+            throw new IllegalStateException("app_languages.json", e);
+        }
+    }
 
     /** Lets the window draw the status bar background, so that a screen can colour it. */
     public static void setupWindow(Window window) {

@@ -16,6 +16,10 @@ public class PreferenceStore {
         return isNetworkAvailable();
     }
 
+    public boolean canShowAds() {
+        return isNetworkAvailable();
+    }
+
     public boolean isNetworkAvailable() {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return network != null && network.isConnected();

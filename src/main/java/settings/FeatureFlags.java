@@ -11,6 +11,7 @@ import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.QueryProductDetailsParams;
 import com.garmedor.translate.all.voice.translator.R;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
@@ -20,6 +21,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import common.AdConfig;
 import helpers.PreferenceStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -60,6 +62,34 @@ public class FeatureFlags {
 
     public boolean isEnabled() {
         return !appPreferences.isPremium() && preferenceStore.isEnabled();
+    }
+
+    /**
+     * Shows the interstitial loaded ahead where the placement is on and ads may show, then runs
+     * next once it is closed (at once without an ad); the next one loads ahead.
+     */
+    public void showInterstitial(String key, Activity activity, boolean enabled, Runnable next) {
+        InterstitialAd ad = interstitialAd;
+        if (!enabled || ad == null || !isEnabled() || AdConfig.isFullScreenAdShowing) {
+            next.run();
+            loadInterstitial();
+            return;
+        }
+        interstitialAd = null;
+        ad.setFullScreenContentCallback(new FullScreenContentCallback() {
+            @Override
+            public void onAdShowedFullScreenContent() {
+                AdConfig.isFullScreenAdShowing = true;
+            }
+
+            @Override
+            public void onAdDismissedFullScreenContent() {
+                AdConfig.isFullScreenAdShowing = false;
+                next.run();
+                loadInterstitial();
+            }
+        });
+        ad.show(activity);
     }
 
     public void loadInterstitial() {

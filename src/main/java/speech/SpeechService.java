@@ -11,6 +11,7 @@ import android.os.Looper;
 import com.garmedor.translate.all.voice.translator.MainActivity;
 import com.garmedor.translate.all.voice.translator.MyAppClass;
 import com.garmedor.translate.all.voice.translator.R;
+import com.garmedor.translate.all.voice.translator.ui.activities.LanguageActivity;
 import com.garmedor.translate.all.voice.translator.ui.activities.SplashActivity;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -102,9 +103,14 @@ public class SpeechService {
         }
     }
 
+    /** On to the translator; on the first run ("tutorial" still set), to the language screen first. */
     private void next(SplashActivity splash) {
         if (splash.isFinishing()) return;
-        splash.startActivity(new Intent(splash, MainActivity.class));
+        if (appPreferences.sharedPreferences.getBoolean("tutorial", true)) {
+            splash.startActivity(new Intent(splash, LanguageActivity.class).putExtra("isFromSplash", true));
+        } else {
+            splash.startActivity(new Intent(splash, MainActivity.class));
+        }
         splash.finish();
     }
 }

@@ -77,7 +77,7 @@ public class StartApp {
         String[] args = argsFile == null ? new String[0]
                 : Files.readAllLines(Paths.get(argsFile)).stream().filter(a -> !a.isEmpty()).toArray(String[]::new);
         Intent intent;
-        if (args.length > 0) {
+        if (args.length > 0 && !args[0].startsWith("@")) {
             String name = args[0].startsWith(".") ? app.getPackageName() + args[0] : args[0];
             intent = new Intent().setClassName(app, name);
             for (int i = 1; i < args.length; i++) {

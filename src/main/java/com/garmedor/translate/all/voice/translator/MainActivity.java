@@ -33,6 +33,8 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        // the first run ends here: later starts go from the splash straight to this screen
+        appPreferences.sharedPreferences.edit().putBoolean("tutorial", false).apply();
         inputText = findViewById(R.id.inputText);
         resultText = findViewById(R.id.resultText);
         ((TextView) findViewById(R.id.fromLanguage)).setText(new Locale(appPreferences.getFromLanguage()).getDisplayLanguage());

@@ -4,11 +4,11 @@ import helpers.AdsConfigLoader;
 import helpers.SettingsStore;
 import helpers.PreferenceStore;
 import helpers.AdsHelper;
-import helpers.KeyboardHelper;
+import helpers.EventLogger;
 
-import lifecycle.ActivityCallback;
+import callbacks.ActivityCallback;
 
-import J7.x_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import common.AdConfig;
 import common.ViewFinder;
@@ -20,7 +20,6 @@ import settings.PremiumViewModel;
 import handlers.ActionClickListener;
 import handlers.SearchTextWatcher;
 import handlers.LanguageListTypeToken;
-import handlers.ComponentHolder;
 
 import adapters.LanguageAdapter;
 
@@ -53,9 +52,9 @@ import base.LanguageManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import remote.RemoteSource;
-import services.TranslationService;
-import storage.LocalStore;
+import ads.AdManager;
+import remote.RemoteConfigManager;
+import speech.SpeechService;
 
 /**
  * Screen for choosing the app's language. When the tutorial preference is still set, leaving goes
@@ -80,7 +79,7 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     @Override
-    public final void onBackAction() {
+    public final void handleBackPressed() {
         exitScreen();
     }
 
@@ -92,20 +91,20 @@ public final class LanguageActivity extends BaseActivity {
     public final void inject() {
         if (!initialized) {
             initialized = true;
-            AppComponent appComponent = (AppComponent) ((ComponentHolder) generatedComponent());
+            AppComponent appComponent = generatedComponent();
             AppEntryPoint appEntryPoint = appComponent.appEntryPoint;
             appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
-            translationService = (TranslationService) appEntryPoint.translationServiceProvider.get();
+            speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) appEntryPoint.preferenceStoreProvider.get();
             adsConfigLoader = (AdsConfigLoader) appEntryPoint.adsConfigLoaderProvider.get();
             settingsStore = (SettingsStore) appEntryPoint.settingsStoreProvider.get();
-            keyboardHelper = (KeyboardHelper) appEntryPoint.keyboardHelperProvider.get();
+            eventLogger = (EventLogger) appEntryPoint.eventLoggerProvider.get();
             featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
-            localStore = (LocalStore) appEntryPoint.localStoreProvider.get();
+            remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            appScope = (x_2) appEntryPoint.appScopeProvider.get();
+            adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
-            remoteSource = (RemoteSource) appEntryPoint.remoteSourceProvider.get();
+            adManager = (AdManager) appEntryPoint.adManagerProvider.get();
             // The adapter is created here, not in onCreate. If onCreate runs before inject, the
             // languageAdapter checks below throw.
             this.languageAdapter = new LanguageAdapter((AppPreferences) appEntryPoint.appPreferencesProvider.get(), appComponent.activity);
@@ -248,8 +247,8 @@ public final class LanguageActivity extends BaseActivity {
                                     }
                                     ((AppCompatImageView) binding.ivBack).setOnClickListener(new ActionClickListener(this, 0));
                                     setupWindowInsets();
-                                    // The argument 1 gives a vertical list.
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                    // A vertical list.
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                     RecyclerView recyclerView2 = (RecyclerView) binding.rvLanguages;
                                     recyclerView2.setLayoutManager(linearLayoutManager);
                                     LanguageAdapter languageAdapter = this.languageAdapter;
@@ -273,7 +272,7 @@ public final class LanguageActivity extends BaseActivity {
                                     ArrayList items = AdsHelper.languages;
                                     try {
                                         // Round-trips the list through JSON so the adapter gets its own copy of the items.
-                                        Object fromJson = new Gson().fromJson(new Gson().toJson(items), new LanguageListTypeToken().b);
+                                        Object fromJson = new Gson().fromJson(new Gson().toJson(items), new LanguageListTypeToken().getType());
                                         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                                         items = (ArrayList) fromJson;
                                     } catch (Exception unused) {

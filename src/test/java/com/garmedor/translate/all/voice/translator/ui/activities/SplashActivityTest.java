@@ -45,7 +45,7 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void freeUserGivesConsentSeesTheBarAndTheAppOpenAdThenMain() throws Exception {
+    public void firstRunFreeUserGivesConsentSeesTheBarAndTheAppOpenAdThenTheLanguageScreen() throws Exception {
         installWebView();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(View.VISIBLE, splash.getBinding().loader.getVisibility());
@@ -62,7 +62,8 @@ public class SplashActivityTest {
         assertEquals("100%", splash.getBinding().txtSecondProg.getText().toString());
         Intent next = nextStarted();
         assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("isFromSplash", false));
         assertTrue(splash.isFinishing());
         assertFalse(AdsHelper.skipSplashAd);
     }
@@ -73,15 +74,15 @@ public class SplashActivityTest {
         MobileAds.failLoads = true;
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         settle(1500);
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(LanguageActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertTrue(splash.isFinishing());
     }
 
     @Test
-    public void premiumUserSkipsConsentAndAdAndSeesThePremiumIconInDarkMode() throws Exception {
+    public void laterRunOfAPremiumUserSkipsConsentAndAdShowsThePremiumIconInDarkModeThenMain() throws Exception {
         installWebView();
         app.appEntryPoint.appPreferencesProvider.get().sharedPreferences.edit()
-                .putBoolean("isPremium", true).putBoolean("darkMode", true).commit();
+                .putBoolean("isPremium", true).putBoolean("darkMode", true).putBoolean("tutorial", false).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(View.GONE, splash.getBinding().loader.getVisibility());
         assertEquals(View.VISIBLE, splash.getBinding().premiumIcon.getVisibility());

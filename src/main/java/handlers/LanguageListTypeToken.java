@@ -1,0 +1,11 @@
+package handlers;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+import helpers.Language;
+
+/** The Gson type of a language list. */
+public class LanguageListTypeToken extends TypeToken<ArrayList<Language>> {
+}
