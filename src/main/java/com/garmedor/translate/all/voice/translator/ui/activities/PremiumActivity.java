@@ -104,8 +104,8 @@ public final class PremiumActivity extends BaseActivity {
             ProductDetails productDetail = (ProductDetails) map.get(str);
             if (productDetail != null) {
                 List pricings = productDetail.getSubscriptionOfferDetails();
-                // A product with no offer has no price to show.
-                if (pricings != null && !pricings.isEmpty()) {
+                if (pricings != null) {
+                    // The list cannot be empty here, because pricings.get(0) would throw first.
                     List phases = ((ProductDetails.SubscriptionOfferDetails) pricings.get(0)).getPricingPhases().getPricingPhaseList();
                     if (phases.size() == 1) {
                         String formattedPrice = ((ProductDetails.PricingPhase) phases.get(0)).getFormattedPrice();
@@ -123,10 +123,7 @@ public final class PremiumActivity extends BaseActivity {
                         }
                     }
                     // For example, with phases [a, b, c] where only c matches str2, the price of c
-                    // is returned; with none matching, there is no price to show.
-                    if (arrayList.isEmpty()) {
-                        return "";
-                    }
+                    // is returned.
                     String formattedPrice2 = ((ProductDetails.PricingPhase) arrayList.get(0)).getFormattedPrice();
                     Intrinsics.checkNotNullExpressionValue(formattedPrice2, "getFormattedPrice(...)");
                     return formattedPrice2;

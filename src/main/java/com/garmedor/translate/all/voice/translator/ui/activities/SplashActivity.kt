@@ -356,6 +356,14 @@ class SplashActivity : BaseActivity() {
         AdsHelper.setupWindow(window)
         AdConfig.splashStarted = true
 
+        val speech = speechService
+        // Clears any state left from a previous splash, because speechService is shared and
+        // outlives this activity. It comes before the consent decision, whose flow may set this
+        // splash's callback at once.
+        speech.callback = null
+        speech.isPaused = false
+        speech.timeoutPosted = false
+
         // Consent is asked for only when ads could be shown; premium users or those with ads
         // disabled go straight on.
         if (!appPreferences.isPremium() && preferenceStore.isEnabled()) {
@@ -369,12 +377,6 @@ class SplashActivity : BaseActivity() {
         }
 
         AdsHelper.setupActivity(this)
-        val speech = speechService
-        // Clears any state left from a previous splash, because speechService is shared and
-        // outlives this activity.
-        speech.callback = null
-        speech.isPaused = false
-        speech.timeoutPosted = false
 
         try {
             (MyAppClass.appContext as MyAppClass).initialize()
