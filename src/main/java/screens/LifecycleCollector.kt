@@ -1,25 +1,19 @@
 package screens
 
-import com.android.billingclient.api.BillingClient
 import com.garmedor.translate.all.voice.translator.ui.activities.PremiumActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.launch
 import settings.FeatureFlags
 import kotlin.coroutines.Continuation
 
 /**
- * The premium screen's updates while it lives: the plans' prices once the store sends them, the
- * selection's label whenever what the user owns changes, and a new look at what is owned after a
- * completed purchase.
+ * The premium screen's updates while it lives: the plans' prices once the store sends them, and the
+ * selection's label whenever what the user owns changes.
  */
 class LifecycleCollector(private val activity: PremiumActivity, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val featureFlags = activity.getFeatureFlags()
         val viewModel = activity.getPremiumViewModel()
-        scope.launch {
-            featureFlags.purchaseResult.collect { if (it?.responseCode == BillingClient.BillingResponseCode.OK) viewModel.loadOwnedPurchases() }
-        }
         combine(featureFlags.productDetails, viewModel.ownedProducts) { details, _ -> details }.collect { details ->
             activity.productDetails = details
             val binding = activity.getBinding()

@@ -1,6 +1,5 @@
 package screens
 
-import com.android.billingclient.api.BillingClient
 import com.garmedor.translate.all.voice.translator.R
 import com.garmedor.translate.all.voice.translator.ui.activities.PurchaseAdsActivity
 import kotlinx.coroutines.CoroutineScope
@@ -12,8 +11,7 @@ import kotlin.coroutines.Continuation
 
 /**
  * The purchase screen's updates while it lives: the two options' prices once the store sends them,
- * a new look at what is owned after a completed purchase, and the way on once the user owns a
- * product (the premium flag is set by then).
+ * and the way on once the user owns a product (the premium flag is set by then).
  */
 class PurchaseStateObserver(private val activity: PurchaseAdsActivity, private val binding: TopicStrings, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -26,9 +24,6 @@ class PurchaseStateObserver(private val activity: PurchaseAdsActivity, private v
                 val yearly = details[FeatureFlags.YEARLY_ID]?.subscriptionOfferDetails?.firstOrNull()?.pricingPhases?.pricingPhaseList?.lastOrNull()?.formattedPrice
                 if (lifetime != null && yearly != null) binding.priceText.text = activity.getString(R.string.purchase_prices, lifetime, yearly)
             }
-        }
-        scope.launch {
-            featureFlags.purchaseResult.collect { if (it?.responseCode == BillingClient.BillingResponseCode.OK) viewModel.loadOwnedPurchases() }
         }
         viewModel.loadOwnedPurchases()
         viewModel.ownedProducts.first { it.isNotEmpty() }

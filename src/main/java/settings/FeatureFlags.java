@@ -3,12 +3,16 @@ package settings;
 import android.app.Activity;
 import android.content.Context;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingFlowParams;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProductDetails;
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.garmedor.translate.all.voice.translator.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
@@ -22,6 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 import common.AdConfig;
+import core.SubscriptionState;
 import helpers.PreferenceStore;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -29,7 +34,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The interstitial ads (injection slot 7): whether they may show, and the ad loaded ahead. And the
- * billing manager: the store connection, the plans' product details, the purchase flow.
+ * billing manager: the store connection, the plans' product details, the purchase flow, what the
+ * store says is owned (and so the premium flag).
  */
 public class FeatureFlags {
     // the store's product ids: the premium screen's plans 0, 1, 2 (in this order), and the
@@ -44,6 +50,8 @@ public class FeatureFlags {
     public InterstitialAd interstitialAd;
     /** The product details by product id, as the store sent them (PriceLoader loads them). */
     public final MutableStateFlow<Map<String, ProductDetails>> productDetails = StateFlowKt.MutableStateFlow(Collections.emptyMap());
+    /** The product ids the store says are owned (bought and paid); the screens collect it. */
+    public final MutableStateFlow<List<String>> ownedProducts = StateFlowKt.MutableStateFlow(Collections.emptyList());
     /** The answer of the last purchase flow (null before the first). */
     public final MutableStateFlow<BillingResult> purchaseResult = StateFlowKt.MutableStateFlow(null);
     private BillingClient billingClient;
@@ -105,7 +113,11 @@ public class FeatureFlags {
     public BillingClient getBillingClient() {
         if (billingClient == null) {
             billingClient = BillingClient.newBuilder(context)
-                    .setListener((result, purchases) -> purchaseResult.setValue(result))
+                    .setListener((result, purchases) -> {
+                        purchaseResult.setValue(result);
+                        // a completed purchase: ask the store again what is owned
+                        if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) loadOwnedPurchases();
+                    })
                     .enablePendingPurchases()
                     .build();
         }
@@ -162,5 +174,44 @@ public class FeatureFlags {
         List<ProductDetails.SubscriptionOfferDetails> offers = details.getSubscriptionOfferDetails();
         if (offers != null && !offers.isEmpty()) params.setOfferToken(offers.get(0).getOfferToken());
         getBillingClient().launchBillingFlow(activity, BillingFlowParams.newBuilder().setProductDetailsParamsList(List.of(params.build())).build());
+    }
+
+    /**
+     * Asks the store for the owned subscriptions and one-time products and keeps its answer: the
+     * active subscription's id and the premium flag that the ads checks read. A failed query keeps
+     * the last known state.
+     */
+    public void loadOwnedPurchases() {
+        connect(() -> queryOwned(BillingClient.ProductType.SUBS, (subsResult, subscriptions) ->
+                queryOwned(BillingClient.ProductType.INAPP, (inappResult, oneTime) -> {
+                    if (subsResult.getResponseCode() != BillingClient.BillingResponseCode.OK || inappResult.getResponseCode() != BillingClient.BillingResponseCode.OK) return;
+                    List<Purchase> purchases = new ArrayList<>(subscriptions);
+                    purchases.addAll(oneTime);
+                    keepOwned(purchases);
+                })));
+    }
+
+    private void queryOwned(String type, PurchasesResponseListener listener) {
+        getBillingClient().queryPurchasesAsync(QueryPurchasesParams.newBuilder().setProductType(type).build(), listener);
+    }
+
+    private void keepOwned(List<Purchase> purchases) {
+        List<String> owned = new ArrayList<>();
+        String active = "";
+        for (Purchase purchase : purchases) {
+            if (purchase.getPurchaseState() != Purchase.PurchaseState.PURCHASED) continue;
+            // an unacknowledged purchase is refunded by the store after a few days
+            if (!purchase.isAcknowledged()) {
+                getBillingClient().acknowledgePurchase(AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(), result -> {
+                });
+            }
+            owned.addAll(purchase.getProducts());
+            for (String id : purchase.getProducts()) {
+                if (SUBSCRIPTION_IDS.contains(id)) active = id;
+            }
+        }
+        SubscriptionState.activeProductId = active;
+        appPreferences.setPremium(!owned.isEmpty());
+        ownedProducts.setValue(owned);
     }
 }

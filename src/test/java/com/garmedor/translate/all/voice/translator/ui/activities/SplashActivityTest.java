@@ -18,6 +18,7 @@ import static com.garmedor.translate.all.voice.translator.TestHost.installWebVie
 import static com.garmedor.translate.all.voice.translator.TestHost.settle;
 import com.google.android.gms.ads.MobileAds;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +27,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.android.billingclient.api.BillingClient;
+
 import helpers.AdsHelper;
+import settings.FeatureFlags;
 import helpers.AnalyticsLogger;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private MyAppClass app;
+
+    @After
+    public void tearDown() {
+        BillingClient.clearStandInPurchases();
+    }
 
     @Before
     public void setUp() {
@@ -81,6 +90,8 @@ public class SplashActivityTest {
     @Test
     public void laterRunOfAPremiumUserSkipsConsentAndAdShowsThePremiumIconInDarkModeThenMain() throws Exception {
         installWebView();
+        // bought before: the store still says so, and the flag is kept from an earlier start
+        BillingClient.addStandInPurchase(FeatureFlags.LIFETIME_ID);
         app.appEntryPoint.appPreferencesProvider.get().sharedPreferences.edit()
                 .putBoolean("isPremium", true).putBoolean("darkMode", true).putBoolean("tutorial", false).commit();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
@@ -91,6 +102,15 @@ public class SplashActivityTest {
         settle(1200);
         assertEquals(1100L, splash.getValueAnimator().getDuration());
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void atStartThePremiumFlagFollowsWhatTheStoreSaysIsOwned() throws Exception {
+        installWebView();
+        app.appEntryPoint.appPreferencesProvider.get().sharedPreferences.edit().putBoolean("isPremium", true).commit();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        settle(300);
+        assertFalse(app.appEntryPoint.appPreferencesProvider.get().isPremium());
     }
 
     @Test
