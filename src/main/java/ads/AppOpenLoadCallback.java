@@ -56,10 +56,8 @@ public class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
             manager.shouldLoad = true;
             return;
         }
-        speech.canLoad = true;
+        // no ad: the splash goes on as when the timeout fires, at once
         speech.handler.removeCallbacks(speech.timeoutRunnable);
-        speech.timeoutPosted = false;
-        if (speech.callback != null) speech.callback.onFlowEnd();
-        speech.proceed();
+        speech.timeoutRunnable.run();
     }
 }
