@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.BindException;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.net.URLDecoder;
@@ -43,8 +44,9 @@ public class TranslationServer {
 
     private final HttpServer server;
 
-    private TranslationServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+    private TranslationServer(HttpServer server) {
+        this.server = server;
+        if (server == null) return;
         server.createContext("/translate", exchange -> {
             Map<String, String> query = new HashMap<>();
             String raw = URI.create(exchange.getRequestURI().toString()).getRawQuery();
@@ -62,13 +64,20 @@ public class TranslationServer {
         server.start();
     }
 
-    /** Starts the server on 127.0.0.1 at the given port. */
+    /**
+     * Starts the server on 127.0.0.1 at the given port; where another run on this machine already
+     * serves that port, that one answers and this handle's stop() leaves it running.
+     */
     public static TranslationServer start(int port) throws IOException {
-        return new TranslationServer(port);
+        try {
+            return new TranslationServer(HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0));
+        } catch (BindException alreadyServed) {
+            return new TranslationServer(null);
+        }
     }
 
     public void stop() {
-        server.stop(0);
+        if (server != null) server.stop(0);
     }
 
     static String translate(String text, String from, String to) {

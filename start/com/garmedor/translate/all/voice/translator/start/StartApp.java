@@ -28,7 +28,9 @@ import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import org.junit.Test;
@@ -41,13 +43,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The start command (README): Robolectric is the app's host here. It boots the Application and the
  * LAUNCHER activity of the manifest (or the activity named by the first argument, with extras
  * key=value, key:b=true, key:i=1 as `am start` would; @name clicks the view with id name once the
  * app rests, as a user would), runs the main looper, starts each activity
- * that the app asks for, and prints where it rests (activity and visible texts) and writes a PNG of
+ * that the app asks for (handing a finished activity's result back to the one below it), and prints where it rests (activity, visible texts and the latest toast) and writes a PNG of
  * that screen. It plays the device's part: a WebView is installed and the translation server's
  * stand-in runs. Not a test: surefire does not run it.
  */
@@ -103,7 +106,13 @@ public class StartApp {
         show(current.get());
     }
 
-    /** Runs the main looper and starts each activity asked for, until nothing happens for 30 s. */
+    /** The activities below the current one (the back stack), with the intents that started them. */
+    private static final Deque<ActivityController<? extends Activity>> backStack = new ArrayDeque<>();
+
+    /**
+     * Runs the main looper and starts each activity asked for, until nothing happens for 30 s. An
+     * activity that finishes hands its result to the one below it, which comes back to the front.
+     */
     private static ActivityController<? extends Activity> settle(Application app, ActivityController<? extends Activity> current) throws Exception {
         int quiet = 0;
         while (quiet < 30) {
@@ -113,7 +122,21 @@ public class StartApp {
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(app.getPackageName())) {
                 current.pause().stop();
+                if (current.get().isFinishing()) current.destroy();
+                else backStack.push(current);
                 current = launch(next);
+                quiet = 0;
+            } else if (current.get().isFinishing() && !backStack.isEmpty()) {
+                Activity done = current.get();
+                current.pause().stop().destroy();
+                current = backStack.pop();
+                System.out.println("Back to " + current.get().getClass().getName());
+                try {
+                    shadowOf(current.get()).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // started with startActivity: there is no result to hand back
+                }
+                current.restart().resume();
                 quiet = 0;
             } else {
                 quiet++;
@@ -131,6 +154,9 @@ public class StartApp {
             screen = dialog.getWindow().getDecorView();
         }
         System.out.println("Visible texts: " + texts(activity.getWindow().getDecorView()));
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Latest toast: " + ShadowToast.getTextOfLatestToast());
+        }
         String png = System.getProperty("start.png", "screen.png");
         if (screen.getWidth() > 0 && screen.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
