@@ -1,5 +1,13 @@
 package helpers;
 
-/** Injection slot 4. */
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** Injection slot 4 (also copyController): the clipboard that the clipboard service watches. */
 public class AdsConfigLoader {
+    public final ClipboardManager clipboardManager;
+
+    public AdsConfigLoader(Context context) {
+        clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+    }
 }

@@ -1,19 +1,25 @@
 package tasks;
 
+import com.garmedor.translate.all.voice.translator.my_utils.message_service.MessageService;
 import com.garmedor.translate.all.voice.translator.ui.activities.SplashActivity;
 
-/** The splash's WebView check, retried once a second later. */
+/** 22: the message service's notification, on the main thread; 24: the splash's WebView check, retried once a second later. */
 public class DeferredAction implements Runnable {
-    private final SplashActivity activity;
+    private final Object owner;
     private final int index;
 
-    public DeferredAction(SplashActivity activity, int index) {
-        this.activity = activity;
+    public DeferredAction(Object owner, int index) {
+        this.owner = owner;
         this.index = index;
     }
 
     @Override
     public void run() {
-        activity.loadAdThenNavigate(false);
+        if (index == 22) {
+            MessageService service = (MessageService) owner;
+            service.showNotification(service);
+        } else {
+            ((SplashActivity) owner).loadAdThenNavigate(false);
+        }
     }
 }

@@ -1,14 +1,12 @@
 package com.garmedor.translate.all.voice.translator.my_utils
 
-import compat.OreoCompat
-import di.ServiceComponent
+import di.AppEntryPoint
 import helpers.AdsConfigLoader
 import helpers.ClipboardChangeListener
-import helpers.ComponentHolder
-import notifications.NotificationChannelHelper
-import storage.AppPreferences
+import settings.AppPreferences
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -18,25 +16,18 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.IBinder
 
+import androidx.core.app.NotificationCompat
+
 import com.garmedor.translate.all.voice.translator.MainActivity
+import com.garmedor.translate.all.voice.translator.MyAppClass
 import com.garmedor.translate.all.voice.translator.R
-
-import h7.i
-
-import j7.b_2
-
-import k0.u_2
 
 /**
  * Foreground service that watches the primary clip through copyController and keeps a persistent
- * notification on older releases; it also acts as b_2, handing out its component manager through
- * b().
+ * notification (a foreground service from O on); its providers come from MyAppClass's app component.
  */
-class ClipboardService : Service(), b_2 {
+class ClipboardService : Service() {
 
-    @Volatile
-    var componentManager: i? = null
-    val lock = Any()
     var injected = false
 
     lateinit var copyController: AdsConfigLoader
@@ -47,20 +38,7 @@ class ClipboardService : Service(), b_2 {
     var instance: ClipboardService? = null
     val primaryClipListener = ClipboardChangeListener(this)
 
-    /**
-     * Double-checked lazy creation: the volatile read skips the lock once set, and the second null
-     * check inside the lock stops two threads from each building an i.
-     */
-    override fun b(): Any {
-        if (componentManager == null) {
-            synchronized(lock) {
-                if (componentManager == null) {
-                    componentManager = i(this)
-                }
-            }
-        }
-        return componentManager!!.b()
-    }
+    fun generatedComponent(): AppEntryPoint = (application as MyAppClass).appEntryPoint
 
     /**
      * Guarded by injected, so fields are assigned once even if this runs again; super.onCreate()
@@ -71,8 +49,8 @@ class ClipboardService : Service(), b_2 {
             injected = true
             // Both providers must be read before any clipboard call, because copyController and
             // dataStore are lateinit and throw if read first.
-            val component = ((b() as ComponentHolder) as ServiceComponent).singletonComponent
-            copyController = component.copyControllerProvider.get()
+            val component = generatedComponent()
+            copyController = component.adsConfigLoaderProvider.get()
             dataStore = component.appPreferencesProvider.get()
         }
         super.onCreate()
@@ -92,21 +70,21 @@ class ClipboardService : Service(), b_2 {
 
         val appLogo = BitmapFactory.decodeResource(resources, R.mipmap.logo)
 
-        val builder = u_2(this, getString(R.string.clip_notfi_chanel))
-        builder.c(16, false) // auto cancel off
-        builder.c(2, true)   // ongoing
-        builder.c(8, true)   // only alert once
-        builder.e(null)      // no sound
+        val builder = NotificationCompat.Builder(this, getString(R.string.clip_notfi_chanel))
+        builder.setAutoCancel(false)
+        builder.setOngoing(true)
+        builder.setOnlyAlertOnce(true)
+        builder.setSound(null)
         // instance is set in onCreate before this builder runs, so the !! holds only when called
         // after onCreate.
-        builder.o = l0.h_2.d(instance!!, R.color.white)
-        builder.d(appLogo)
-        builder.u.icon = R.mipmap.logo
-        builder.g = pendingIntent
-        builder.f = u_2.b("Translator Clipboard Service Running")
-        builder.e = u_2.b(getString(R.string.clip_notfi_chanel))
+        builder.setColor(l0.h_2.d(instance!!, R.color.white))
+        builder.setLargeIcon(appLogo)
+        builder.setSmallIcon(R.mipmap.logo)
+        builder.setContentIntent(pendingIntent)
+        builder.setContentText("Translator Clipboard Service Running")
+        builder.setContentTitle(getString(R.string.clip_notfi_chanel))
 
-        return builder.a()
+        return builder.build()
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -118,22 +96,23 @@ class ClipboardService : Service(), b_2 {
 
         // From O onward the channel must exist before any notification posted on it is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            OreoCompat.prepare()
-            val channel = NotificationChannelHelper.createChannel(getString(R.string.clip_notfi_chanel), getString(R.string.clip_notfi_chanel))
-            NotificationChannelHelper.configure(channel)
+            val channel = NotificationChannel(getString(R.string.clip_notfi_chanel), getString(R.string.clip_notfi_chanel), NotificationManager.IMPORTANCE_DEFAULT)
+            channel.setSound(null, null)
             notificationManager?.createNotificationChannel(channel)
         }
 
         // Before O the notification is posted directly under the fixed id 121; onDestroy clears it
-        // with cancelAll.
+        // with cancelAll. From O on it makes this a foreground service (the channel above is for it).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             try {
                 notificationManager?.notify(121, createForegroundNotification())
             } catch (ignored: Exception) {}
+        } else {
+            startForeground(121, createForegroundNotification())
         }
 
-        // Registration is repeated in onStartCommand; failures in either place are dropped so the
-        // service keeps running.
+        // Registered here once (each repeated add would fire the listener once more per copy);
+        // a failure is dropped so the service keeps running.
         try {
             copyController.clipboardManager.addPrimaryClipChangedListener(primaryClipListener)
         } catch (ignored: Exception) {}
@@ -155,9 +134,6 @@ class ClipboardService : Service(), b_2 {
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        try {
-            copyController.clipboardManager.addPrimaryClipChangedListener(primaryClipListener)
-        } catch (ignored: Exception) {}
         // START_STICKY asks the system to recreate the service after it is killed, which re-runs
         // onCreate and re-registers the listener.
         return START_STICKY
