@@ -24,7 +24,8 @@ import com.garmedor.translate.all.voice.translator.R
 
 /**
  * Foreground service that watches the primary clip through copyController and keeps a persistent
- * notification (a foreground service from O on); its providers come from MyAppClass's app component.
+ * notification (posted plainly before O, as the foreground notification from O on); its providers
+ * come from MyAppClass's app component.
  */
 class ClipboardService : Service() {
 
@@ -108,7 +109,9 @@ class ClipboardService : Service() {
                 notificationManager?.notify(121, createForegroundNotification())
             } catch (ignored: Exception) {}
         } else {
-            startForeground(121, createForegroundNotification())
+            try {
+                startForeground(121, createForegroundNotification())
+            } catch (ignored: Exception) {}
         }
 
         // Registered here once (each repeated add would fire the listener once more per copy);
