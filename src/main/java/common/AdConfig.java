@@ -31,4 +31,10 @@ public class AdConfig {
     /** The main screen's native ad, loaded ahead from the purchase screen after the first run's language step. */
     public static boolean premiumNativeEnabled = true;
     public static boolean premiumNativeFullScreen = false;
+    /** The history screens' native ad (TranslationHistoryActivity, HistoryDictionaryActivity). */
+    public static boolean historyNativeEnabled = true;
+    public static boolean historyNativeLarge = false;
+    public static boolean historyNativeCtaTop = true;
+    public static boolean historyNativeBordered = false;
+    public static boolean historyNativeShowMedia = false;
 }

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
  * The start command (README): Robolectric is the app's host here. It boots the Application and the
  * LAUNCHER activity of the manifest (or the activity named by the first argument, with extras
  * key=value, key:b=true, key:i=1 as `am start` would; @name clicks the view with id name once the
- * app rests, as a user would), runs the main looper, starts each activity
+ * app rests, as a user would; +name opens another activity in the same run), runs the main looper, starts each activity
  * that the app asks for, and prints where it rests (activity and visible texts) and writes a PNG of
  * that screen. It plays the device's part: a WebView is installed and the translation server's
  * stand-in runs. Not a test: surefire does not run it.
@@ -78,15 +78,7 @@ public class StartApp {
                 : Files.readAllLines(Paths.get(argsFile)).stream().filter(a -> !a.isEmpty()).toArray(String[]::new);
         Intent intent;
         if (args.length > 0 && !args[0].startsWith("@")) {
-            String name = args[0].startsWith(".") ? app.getPackageName() + args[0] : args[0];
-            intent = new Intent().setClassName(app, name);
-            for (int i = 1; i < args.length; i++) {
-                if (args[i].startsWith("@")) continue;
-                String[] kv = args[i].split("=", 2);
-                if (kv[0].endsWith(":b")) intent.putExtra(kv[0].substring(0, kv[0].length() - 2), Boolean.parseBoolean(kv[1]));
-                else if (kv[0].endsWith(":i")) intent.putExtra(kv[0].substring(0, kv[0].length() - 2), Integer.parseInt(kv[1]));
-                else intent.putExtra(kv[0], kv[1]);
-            }
+            intent = named(app, args, 0);
         } else {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             ResolveInfo info = app.getPackageManager().queryIntentActivities(main, 0).get(0);
@@ -94,13 +86,34 @@ public class StartApp {
         }
         ActivityController<? extends Activity> current = launch(intent);
         current = settle(app, current);
-        for (String arg : args) {
+        for (int a = 0; a < args.length; a++) {
+            String arg = args[a];
+            if (a > 0 && arg.startsWith("+")) {
+                // +name: another `am start` in the same run (the app's data stays), with the extras that follow it
+                current.pause().stop();
+                current = settle(app, launch(named(app, args, a)));
+                continue;
+            }
             if (!arg.startsWith("@")) continue;
             System.out.println("Clicking " + arg.substring(1));
             current.get().findViewById(app.getResources().getIdentifier(arg.substring(1), "id", app.getPackageName())).performClick();
             current = settle(app, current);
         }
         show(current.get());
+    }
+
+    /** The intent for the activity named by args[at] (".X" in the app's package), with the extras after it up to the next +name. */
+    private static Intent named(Application app, String[] args, int at) {
+        String name = args[at].replaceFirst("^\\+", "");
+        Intent intent = new Intent().setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name);
+        for (int i = at + 1; i < args.length && !args[i].startsWith("+"); i++) {
+            if (args[i].startsWith("@")) continue;
+            String[] kv = args[i].split("=", 2);
+            if (kv[0].endsWith(":b")) intent.putExtra(kv[0].substring(0, kv[0].length() - 2), Boolean.parseBoolean(kv[1]));
+            else if (kv[0].endsWith(":i")) intent.putExtra(kv[0].substring(0, kv[0].length() - 2), Integer.parseInt(kv[1]));
+            else intent.putExtra(kv[0], kv[1]);
+        }
+        return intent;
     }
 
     /** Runs the main looper and starts each activity asked for, until nothing happens for 30 s. */

@@ -8,15 +8,21 @@ import android.widget.Toast;
 import java.util.Locale;
 
 import base.BaseActivity;
+import database.HistoryDatabase;
 import callbacks.ActivityCallback;
 import di.AppEntryPoint;
+import models.HistoryItem;
 import translation.TranslationManager;
 
-/** The text translator: the text (typed, or handed over in extra "text"), its two languages and the translation. */
+/**
+ * The text translator: the text (typed, or handed over in extra "text"), its two languages and the
+ * translation, which goes into the translation history.
+ */
 public class MainActivity extends BaseActivity {
     public TranslationManager translationManager;
     public EditText inputText;
     public TextView resultText;
+    public HistoryDatabase historyDatabase;
 
     public MainActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 0));
@@ -27,6 +33,7 @@ public class MainActivity extends BaseActivity {
         AppEntryPoint entryPoint = generatedComponent().appEntryPoint;
         appPreferences = entryPoint.appPreferencesProvider.get();
         translationManager = entryPoint.translationManagerProvider.get();
+        historyDatabase = generatedComponent().sqlDatabase().open();
     }
 
     @Override
@@ -50,10 +57,13 @@ public class MainActivity extends BaseActivity {
             Toast.makeText(this, R.string.enter_text, Toast.LENGTH_SHORT).show();
             return;
         }
-        translationManager.translate(text, appPreferences.getFromLanguage(), appPreferences.getToLanguage(), new TranslationManager.Callback() {
+        String from = appPreferences.getFromLanguage();
+        String to = appPreferences.getToLanguage();
+        translationManager.translate(text, from, to, new TranslationManager.Callback() {
             @Override
             public void onTranslated(String translation) {
                 resultText.setText(translation);
+                HistoryDatabase.addHistory(new HistoryItem(text, translation, from, to));
             }
 
             @Override

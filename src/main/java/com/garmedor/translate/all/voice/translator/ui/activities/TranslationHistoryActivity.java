@@ -10,24 +10,24 @@ import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
 
-import base.ActivityCallback;
+import callbacks.ActivityCallback;
 
-import async.AdsManager;
+import kotlinx.coroutines.CoroutineScope;
 
 import database.DatabaseHelper;
 import database.FavouriteDatabase;
+import database.HistoryDatabase;
 
-import config.AdConfig;
-import config.ViewFinder;
+import common.AdConfig;
+import common.ViewFinder;
 
-import state.AppPreferences;
-import state.FeatureFlags;
-import state.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
 import screens.FavouriteListType;
 import screens.HistoryClickListener;
 import screens.HistoryListType;
-import screens.TranslationHistoryActivityInjector;
 
 import adapters.FavouriteAdapter;
 import adapters.HistoryAdapter;
@@ -43,7 +43,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.G1_2;
 import com.google.gson.Gson;
 import com.garmedor.translate.all.voice.translator.R;
 
@@ -55,12 +54,13 @@ import java.util.ArrayList;
 import di.AppComponent;
 import di.AppEntryPoint;
 
-import core.BaseActivity;
-import core.LanguageManager;
+import base.BaseActivity;
+import base.LanguageManager;
 
 import ads.AdManager;
 import callbacks.FavouriteItemCallback;
-import listeners.AdListenerAdapter;
+import ads.AdListenerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 import remote.RemoteConfigManager;
 import speech.SpeechService;
 
@@ -77,7 +77,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
     /**
      * History store; only the static query and the connection set in onCreate are used here.
      */
-    public G1_2 sqlDatabase;
+    public HistoryDatabase sqlDatabase;
     /**
      * Stops a second load from starting while one is running; it is cleared only at the end of a
      * load.
@@ -98,8 +98,8 @@ public final class TranslationHistoryActivity extends BaseActivity {
     public final void inject() {
         if (!initialized) {
             initialized = true;
-            AppComponent appComponent = (AppComponent) ((TranslationHistoryActivityInjector) generatedComponent());
-            AppEntryPoint appEntryPoint = appComponent.singletonComponent;
+            AppComponent appComponent = generatedComponent();
+            AppEntryPoint appEntryPoint = appComponent.appEntryPoint;
             appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
             speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) appEntryPoint.preferenceStoreProvider.get();
@@ -109,7 +109,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
             featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            adsManager = (AdsManager) appEntryPoint.adsManagerProvider.get();
+            adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             adManager = (AdManager) appEntryPoint.adManagerProvider.get();
             // Both adapters are built at every injection, whichever mode is shown later, so each
@@ -160,16 +160,16 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                             setContentView((RelativeLayout) getBinding().root);
                                             // The theme is applied after setContentView, so it
                                             // takes effect on views that are already inflated.
-                                            if (getUserSettings().isDarkMode()) {
-                                                AdsHelper.applyDarkTheme(this);
+                                            if (getAppPreferences().isDarkMode()) {
+                                                AdsHelper.applyDarkMode(this);
                                             } else {
-                                                AdsHelper.applyLightTheme(this);
+                                                AdsHelper.applyLightMode(this);
                                             }
                                             // A missing intent or extras gives null instead of
                                             // false; the check and unboxing that follow rely on
                                             // this value.
                                             Boolean from = getIntent() != null && getIntent().getExtras() != null ? getIntent().getExtras().getBoolean("isFromFav", false) : null;
-                                            z7.g_2.b(from);
+                                            Intrinsics.checkNotNull(from);
                                             boolean z = from;
                                             this.isFromFav = z;
 
@@ -184,7 +184,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                                     ((TextView) binding.emptyMessage).setText(getString(2131952362));
                                                     FavouriteDatabase favouriteDb = favouriteDatabase;
                                                     if (favouriteDb == null) {
-                                                        z7.g_2.i("favouriteDatabase");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("favouriteDatabase");
                                                         throw null;
                                                     }
                                                     DatabaseHelper favouriteHelper = favouriteDb.helper;
@@ -200,19 +200,19 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                                     ((TextView) binding.titleText).setText(getString(2131952098));
                                                     ((AppCompatImageView) binding.emptyImage).setImageResource(2131231379);
                                                     ((TextView) binding.emptyMessage).setText(getString(2131952364));
-                                                    G1_2 historyDb = sqlDatabase;
+                                                    HistoryDatabase historyDb = sqlDatabase;
                                                     if (historyDb == null) {
-                                                        z7.g_2.i("sqlDatabase");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("sqlDatabase");
                                                         throw null;
                                                     }
-                                                    DatabaseHelper historyHelper = (DatabaseHelper) historyDb.c;
+                                                    DatabaseHelper historyHelper = (DatabaseHelper) historyDb.helper;
                                                     // Same fallback for the history store: a read-only
                                                     // connection is used if a writable one cannot be
                                                     // opened.
                                                     try {
-                                                        G1_2.e = historyHelper.getWritableDatabase();
+                                                        HistoryDatabase.database = historyHelper.getWritableDatabase();
                                                     } catch (SQLiteException e2) {
-                                                        G1_2.e = historyHelper.getReadableDatabase();
+                                                        HistoryDatabase.database = historyHelper.getReadableDatabase();
                                                     }
                                                 }
 
@@ -220,9 +220,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                                 ((AppCompatImageView) getBinding().deleteButton).setOnClickListener(new HistoryClickListener(this, 1));
 
                                                 RecyclerView recyclerView = (RecyclerView) getBinding().recyclerView;
-                                                // The argument 1 is passed as the context parameter
-                                                // of this LinearLayoutManager constructor.
-                                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                                recyclerView.setLayoutManager(new LinearLayoutManager(this));
                                                 // Only the adapter for the current mode is attached
                                                 // and given an item listener.
                                                 if (this.isFromFav) {
@@ -298,7 +296,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
         if (binding != null) {
             return binding;
         }
-        z7.g_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -307,7 +305,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
         if (userHistoryAdapter != null) {
             return userHistoryAdapter;
         }
-        z7.g_2.i("userHistoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("userHistoryAdapter");
         throw null;
     }
 
@@ -316,7 +314,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
         if (favouriteAdapter != null) {
             return favouriteAdapter;
         }
-        z7.g_2.i("favouriteAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("favouriteAdapter");
         throw null;
     }
 
@@ -326,12 +324,12 @@ public final class TranslationHistoryActivity extends BaseActivity {
      */
     public final void showNativeAd() {
         LinearLayout nativeAdPh = (LinearLayout) getBinding().nativeAdContainer;
-        if (getUserSettings().isPremium() || !getNetworkMonitor().isOnline()) {
+        if (getAppPreferences().isPremium() || !getPreferenceStore().isNetworkAvailable()) {
             nativeAdPh.setVisibility(8);
             return;
         }
         nativeAdPh.setVisibility(0);
-        loadNativeAd("HISTORY_NATIVE_ID", AdConfig.historyNativeEnabled, AdConfig.historyNativeLayout, AdConfig.historyNativeButtonColor, AdConfig.historyNativeBackgroundColor, AdConfig.historyNativeTextColor, nativeAdPh);
+        loadNativeAd("HISTORY_NATIVE_ID", AdConfig.historyNativeEnabled, AdConfig.historyNativeLarge, AdConfig.historyNativeCtaTop, AdConfig.historyNativeBordered, AdConfig.historyNativeShowMedia, nativeAdPh);
     }
 
 
@@ -348,12 +346,13 @@ public final class TranslationHistoryActivity extends BaseActivity {
             binding = getBinding();
             FavouriteDatabase favouriteDb = this.favouriteDatabase;
             if (favouriteDb == null) {
-                z7.g_2.i("favouriteDatabase");
+                Intrinsics.throwUninitializedPropertyAccessException("favouriteDatabase");
                 throw null;
             }
-            // Read failures end the load before anything is shown.
+            // Read failures end the load before anything is shown; a later load tries again.
             source = FavouriteDatabase.getAllFavourites();
         } catch (Exception e) {
+            loading = false;
             return;
         }
 
@@ -379,7 +378,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
                 try {
                     String json = new Gson().toJson(source);
                     Gson gson2 = new Gson();
-                    Type listType = new FavouriteListType().b;
+                    Type listType = new FavouriteListType().getType();
 
                     // A JSON round trip gives the adapter separate objects, so edits in the list
                     // do not change the source items. For example, toggling the playing flag on a
@@ -398,7 +397,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
             adapter.submitItems(displayList);
         } catch (Exception e) {
         }
-        // Cleared only when this point is reached; the early return above skips it.
+        // Cleared here, and on the early return above.
         loading = false;
     }
 
@@ -413,14 +412,15 @@ public final class TranslationHistoryActivity extends BaseActivity {
 
         try {
             binding = getBinding();
-            G1_2 historyDb = this.sqlDatabase;
+            HistoryDatabase historyDb = this.sqlDatabase;
             if (historyDb == null) {
-                z7.g_2.i("sqlDatabase");
+                Intrinsics.throwUninitializedPropertyAccessException("sqlDatabase");
                 throw null;
             }
             // The same flow as loadFavourites, for the history store.
-            source = G1_2.s();
+            source = HistoryDatabase.getAllHistory();
         } catch (Exception e) {
+            loading = false;
             return;
         }
 
@@ -445,7 +445,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
                 try {
                     String json = new Gson().toJson(source);
                     Gson gson2 = new Gson();
-                    Type listType = new HistoryListType().b;
+                    Type listType = new HistoryListType().getType();
 
                     // Separate copies, so playback flags set in the adapter stay off the source
                     // items.

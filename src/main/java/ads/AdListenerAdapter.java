@@ -1,0 +1,27 @@
+package ads;
+
+import com.garmedor.translate.all.voice.translator.ui.activities.TranslationHistoryActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/** Screens' callbacks: 28 the history rows changed (TranslationHistoryActivity reloads the history). */
+public class AdListenerAdapter implements Function0<Unit> {
+    private final Object owner;
+    private final int index;
+
+    public AdListenerAdapter(Object owner, int index) {
+        this.owner = owner;
+        this.index = index;
+    }
+
+    @Override
+    public Unit invoke() {
+        switch (index) {
+            case 28:
+                ((TranslationHistoryActivity) owner).loadSqlHistory();
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}
