@@ -6,7 +6,8 @@ import notes.NoteDao;
 
 import conversation.ConversationDao;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Abstract database exposing one DAO per table; the concrete subclass supplies the instances.
@@ -18,4 +19,24 @@ public abstract class MyConversationDatabase extends RoomDatabase {
     public abstract DictionaryDao getDictionaryDao();
 
     public abstract NoteDao getNoteDao();
+
+    /** What Room's generated open hook does: keep the open database and start tracking its tables. */
+    public void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        beginTransaction();
+        try {
+            for (String table : new String[]{"conversation_table", "dictionary_table", "note_table"}) {
+                getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
+    }
 }

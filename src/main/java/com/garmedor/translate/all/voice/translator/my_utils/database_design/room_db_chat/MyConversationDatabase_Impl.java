@@ -1,8 +1,8 @@
 package com.garmedor.translate.all.voice.translator.my_utils.database_design.room_db_chat;
 
-import dbcallback.OpenCallback;
+import androidx.room.RoomOpenHelper;
 
-import dbconfig.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dbschema.SchemaDelegate;
 
@@ -14,8 +14,8 @@ import conversation.ConversationDao;
 
 import android.content.Context;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -26,9 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import sqlite.SupportOpenHelper;
-
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MyConversationDatabase_Impl extends MyConversationDatabase {
 
@@ -43,13 +41,13 @@ public final class MyConversationDatabase_Impl extends MyConversationDatabase {
      * against this one.
      */
     @Override
-    public final SupportOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
-        final OpenCallback _openCallback = new OpenCallback(configuration, new SchemaDelegate(this), "34cd17f45c1f2869de346494f91970d4", "5cd4dc512a6b82d982040f2695ab6ed1");
-        // The context must be non-null; Intrinsics.e enforces that before the helper is built.
-        final Context _context = configuration.a;
-        Intrinsics.e(_context, "context");
-        final FrameworkOpenHelper _sqliteConfig = new FrameworkOpenHelper(_context, configuration.b, _openCallback, false);
-        final SupportOpenHelper _helper = configuration.c.b(_sqliteConfig);
+    public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
+        final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaDelegate(this), "34cd17f45c1f2869de346494f91970d4", "5cd4dc512a6b82d982040f2695ab6ed1");
+        // The context must be non-null; Intrinsics.checkNotNullParameter enforces that before the helper is built.
+        final Context _context = configuration.context;
+        Intrinsics.checkNotNullParameter(_context, "context");
+        final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
+        final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;
     }
 
@@ -81,7 +79,7 @@ public final class MyConversationDatabase_Impl extends MyConversationDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(final Map autoMigrationSpecs) {
         final List _autoMigrations = new ArrayList();
         return _autoMigrations;
     }
