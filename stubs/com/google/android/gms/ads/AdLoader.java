@@ -4,6 +4,8 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 public class AdLoader {
@@ -14,13 +16,16 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        MobileAds.answerLoad(() -> builder.nativeListener.onNativeAdLoaded(new NativeAd(builder.adUnitId)),
-                error -> builder.adListener.onAdFailedToLoad(error));
+        MobileAds.answerLoad(() -> {
+                    if (builder.unifiedListener != null) builder.unifiedListener.onUnifiedNativeAdLoaded(new UnifiedNativeAd(builder.adUnitId));
+                    else builder.nativeListener.onNativeAdLoaded(new NativeAd(builder.adUnitId));
+                }, error -> builder.adListener.onAdFailedToLoad(error));
     }
 
     public static class Builder {
         final String adUnitId;
         NativeAd.OnNativeAdLoadedListener nativeListener;
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener unifiedListener;
         AdListener adListener = new AdListener() {
         };
 
@@ -30,6 +35,16 @@ public class AdLoader {
 
         public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             nativeListener = listener;
+            return this;
+        }
+
+        /** The older SDK's native ads (the OLD screens). */
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+            unifiedListener = listener;
+            return this;
+        }
+
+        public Builder withNativeAdOptions(NativeAdOptions options) {
             return this;
         }
 

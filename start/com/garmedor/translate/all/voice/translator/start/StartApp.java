@@ -12,8 +12,11 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.startup.InitializationProvider;
@@ -97,7 +100,7 @@ public class StartApp {
         for (String arg : args) {
             if (!arg.startsWith("@")) continue;
             System.out.println("Clicking " + arg.substring(1));
-            current.get().findViewById(app.getResources().getIdentifier(arg.substring(1), "id", app.getPackageName())).performClick();
+            click(app, current.get(), arg.substring(1));
             current = settle(app, current);
         }
         show(current.get());
@@ -120,6 +123,33 @@ public class StartApp {
             }
         }
         return current;
+    }
+
+    /** Clicks the view with that id in the activity or its open dialog, else that item of the open popup menu; @back presses back. */
+    private static void click(Application app, Activity activity, String name) {
+        if (name.equals("back")) {
+            activity.onBackPressed();
+            return;
+        }
+        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        View view = activity.findViewById(id);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (view == null && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
+        if (view != null) {
+            view.performClick();
+            return;
+        }
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        if (popup != null && popup.isShowing() && popup.getContentView() instanceof ListView) {
+            ListView list = (ListView) popup.getContentView();
+            for (int i = 0; i < list.getCount(); i++) {
+                if (list.getItemAtPosition(i) instanceof MenuItem && ((MenuItem) list.getItemAtPosition(i)).getItemId() == id) {
+                    list.performItemClick(null, i, id);
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("Nothing to click: " + name);
     }
 
     private void show(Activity activity) throws Exception {

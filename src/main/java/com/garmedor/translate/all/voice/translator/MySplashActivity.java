@@ -5,23 +5,6 @@ import Abcdefgh.BaseActivity;
 import Abcdefgh.SplashAdListener;
 import Abcdefgh.SplashDelayRunnable;
 import Abcdefgh.SplashNativeAdListener;
-import Abcdefgh.b30;
-import Abcdefgh.d6;
-import Abcdefgh.dy;
-import Abcdefgh.eq;
-import Abcdefgh.gp;
-import Abcdefgh.hp;
-import Abcdefgh.i0;
-import Abcdefgh.j00;
-import Abcdefgh.lp;
-import Abcdefgh.pp;
-import Abcdefgh.pw2;
-import Abcdefgh.qp;
-import Abcdefgh.rv2;
-import Abcdefgh.u20;
-import Abcdefgh.x80;
-import Abcdefgh.xp;
-import Abcdefgh.xw2;
 
 import android.app.Activity;
 import android.graphics.PorterDuff;
@@ -29,7 +12,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -39,21 +21,28 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public class MySplashActivity extends BaseActivity {
     public RelativeLayout rootLayout;
-    public eq nativeAd;
+    public UnifiedNativeAd nativeAd;
     public AVLoadingIndicatorView loadingIndicator;
-    public lp interstitialAd;
+    public InterstitialAd interstitialAd;
     public AppPreferences appPrefs;
     /**
      * Binds each asset of the loaded native ad to its view; absent assets are hidden with GONE so
      * the layout collapses instead of showing empty slots.
      */
-    public final void populateNativeAdView(eq nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -65,32 +54,34 @@ public class MySplashActivity extends BaseActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.findViewById(R.id.ads_text_id)).setTextColor(BaseActivity.getThemeColor((Activity) this));
         // A star drawable that is not a LayerDrawable with at least three layers throws here; the
-        // catch keeps the ad binding going with default star colours.
+        // catch keeps the ad binding going with default star colours. The theme colour is a colour
+        // value already (a slip passed it to ContextCompat.getColor as a resource id, so the stars
+        // were never tinted).
         try {
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
             // Layer 2 is the filled-stars layer of a RatingBar progress drawable, so only the
             // filled stars take the theme colour.
-            stars.getDrawable(2).setColorFilter(d6.a(this, BaseActivity.getThemeColor((Activity) this)), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(2).setColorFilter(BaseActivity.getThemeColor((Activity) this), PorterDuff.Mode.SRC_ATOP);
         }
         catch (Exception e){}
 
         // Check if the ad has a body asset.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         // Check if the ad has a call to action asset.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             GradientDrawable gd = new GradientDrawable();
 
             gd.setColor(BaseActivity.getThemeColor((Activity) this));
@@ -105,44 +96,44 @@ public class MySplashActivity extends BaseActivity {
         }
 
         // Check if the ad has an icon asset.
-        if (((u20) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    ((u20) nativeAd).c.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Check if the app has a price asset.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
         // Check if the app has a store asset.
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // Check if the app has a rating asset.
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Check if the ad has an advertiser asset.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -150,13 +141,13 @@ public class MySplashActivity extends BaseActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        pp vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
         // Attach video lifecycle callbacks when the ad has video content.
-        if (vc.a()) {
-            vc.a(new pp.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }
@@ -179,59 +170,31 @@ public class MySplashActivity extends BaseActivity {
         // Ads are loaded only when both preference values are empty.
         if(appPrefs.getPurchase().equals("") && appPrefs.getSubscription().equals("")) {
 
-            interstitialAd = new lp(this);
-            interstitialAd.a(getString(R.string.interstitial_ads));
-            hp interstitialRequest = new hp.a().a();
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.interstitial_ads));
+            AdRequest interstitialRequest = new AdRequest.Builder().build();
             // The interstitial request starts as soon as the activity is created; it is held in
             // interstitialAd for use later.
-            interstitialAd.a.a(interstitialRequest.a);
+            interstitialAd.loadAd(interstitialRequest);
             delay =6500;
             String nativeAdUnitId = getString(R.string.native_ads);
-            i0.b(this, "context cannot be null");
             // The same builder collects the native listener, the options and the ad listener
-            // before q0() builds the loader, so all of them must be added before line 231.
-            xw2 builder = pw2.i.b.a(this, nativeAdUnitId, new x80());
+            // before it builds the loader.
+            AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
 
             SplashNativeAdListener nativeAdListener = new SplashNativeAdListener(this);
-            try {
-                builder.a(new b30(nativeAdListener));
-            } catch (RemoteException e) {
-                dy.d("Failed to add google native ad listener", e);
-            }
+            builder.forUnifiedNativeAd(nativeAdListener);
 
-            qp.a videoOptionsBuilder = new qp.a();
-            // The flag set on the video options is carried into the native ad options through
-            // field e.
-            videoOptionsBuilder.a = true;
-            qp videoOptions = videoOptionsBuilder.a();
-
-            xp.a adOptionsBuilder = new xp.a();
-            adOptionsBuilder.e = videoOptions;
-            xp adOptions = adOptionsBuilder.a();
-
-            try {
-                builder.a(new j00(adOptions));
-            } catch (RemoteException e) {
-                dy.d("Failed to specify native ad options", e);
-            }
+            // Video in the native ad starts muted.
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            builder.withNativeAdOptions(adOptions);
 
             SplashAdListener adListener = new SplashAdListener(this);
-            try {
-                builder.a(new rv2(adListener));
-            } catch (RemoteException e) {
-                dy.d("Failed to set AdListener.", e);
-            }
+            builder.withAdListener(adListener);
 
-            // If building fails, adLoader stays null and the call at line 236 throws a
-            // NullPointerException.
-            gp adLoader;
-            try {
-                adLoader = new gp(this, builder.q0());
-            } catch (RemoteException e) {
-                dy.c("Failed to build AdLoader.", e);
-                adLoader = null;
-            }
-            adLoader.a(new hp.a().a());
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
 
         // The handler posts the runnable regardless of ad state, so the splash always ends after
@@ -244,8 +207,8 @@ public class MySplashActivity extends BaseActivity {
 
 
     public void hideLoading() {
-        loadingIndicator.a();
-        loadingIndicator.c();
+        loadingIndicator.hide();
+        loadingIndicator.smoothToHide();
     }
 
     @Override
@@ -253,14 +216,14 @@ public class MySplashActivity extends BaseActivity {
         // Releases the native ad held by this activity so it is not kept past the activity's
         // lifetime.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
 
     public void showLoading() {
 
-        loadingIndicator.b();
-        loadingIndicator.d();
+        loadingIndicator.show();
+        loadingIndicator.smoothToShow();
     }
 }

@@ -1,47 +1,20 @@
 package com.garmedor.translate.all.voice.translator.activity;
 
-import Abcdefgh.AdClientFactory;
-import Abcdefgh.AdListenerAdapter;
-import Abcdefgh.AdLoaderBuilder;
-import Abcdefgh.AdLoaderBuilderCall;
-import Abcdefgh.AdLogger;
-import Abcdefgh.AdRequestParams;
-import Abcdefgh.AdServiceRegistry;
-import Abcdefgh.AdapterCreator;
-import Abcdefgh.AnchoredPopupMenu;
 import Abcdefgh.AppConstants;
 import Abcdefgh.AppPreferences;
-import Abcdefgh.Attrs;
 import Abcdefgh.BaseActivity;
 import Abcdefgh.CommonUtils;
-import Abcdefgh.CompatAlertDialog;
-import Abcdefgh.CompatMenuInflater;
-import Abcdefgh.DefaultPreferences;
 import Abcdefgh.DrawerMenuItemListener;
 import Abcdefgh.ExitAdListener;
 import Abcdefgh.ExitCancelListener;
 import Abcdefgh.ExitConfirmListener;
 import Abcdefgh.ExitNativeAdListener;
-import Abcdefgh.FullScreenAd;
-import Abcdefgh.ImageLoader;
-import Abcdefgh.ImageRequest;
 import Abcdefgh.InAppBillingManager;
-import Abcdefgh.InterstitialCallback;
 import Abcdefgh.LanguageSelectionListener;
 import Abcdefgh.LocaleContextWrapper;
-import Abcdefgh.NativeAdContainer;
-import Abcdefgh.NativeAdListenerAdapter;
-import Abcdefgh.NativeAdLoader;
-import Abcdefgh.NativeAdOptionsParcel;
-import Abcdefgh.NativeAdSettings;
-import Abcdefgh.PermissionChecks;
-import Abcdefgh.PermissionRequests;
-import Abcdefgh.PopupMenuController;
 import Abcdefgh.PurchaseCache;
 import Abcdefgh.PurchaseData;
 import Abcdefgh.PurchaseDetails;
-import Abcdefgh.StringBuilders;
-import Abcdefgh.VideoSettings;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -53,7 +26,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.RemoteException;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -70,12 +43,24 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.garmedor.translate.all.voice.translator.MainActivity;
 import com.garmedor.translate.all.voice.translator.R;
 import com.garmedor.translate.all.voice.translator.constants.Clipboard_service;
-import com.garmedor.translate.all.voice.translator.history.UserHistoryActivity;
+import com.garmedor.translate.all.voice.translator.constants.TemplateViewRelative;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.Locale;
 
@@ -88,16 +73,16 @@ import org.json.JSONObject;
  */
 public class StartMainActivity extends BaseActivity implements View.OnClickListener {
     public FrameLayout adPlaceholderLayout;
-    public NativeAdContainer adContainer;
+    public TemplateViewRelative adContainer;
     public Spinner languageSpinner;
     public String selectedLanguage;
     public View exitDialogView;
-    public CompatAlertDialog exitDialog;
+    public AlertDialog exitDialog;
     public InAppBillingManager billingProcessor;
-    public AnchoredPopupMenu popupMenu;
+    public PopupMenu popupMenu;
     public AppPreferences appPrefs;
-    public FullScreenAd cameraInterstitialAd;
-    public FullScreenAd historyInterstitialAd;
+    public InterstitialAd cameraInterstitialAd;
+    public InterstitialAd historyInterstitialAd;
     public LayoutInflater inflater;
 
     /**
@@ -124,14 +109,16 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
 
     /**
      * Both camera and storage read access must be granted; a grant of just one still returns
-     * false. The null argument throws a NullPointerException right away.
+     * false. From Android 13 (API 33) storage read access is never granted to this app (its target
+     * SDK), so there the camera alone counts (else the camera could never open). The null argument
+     * throws a NullPointerException right away.
      */
     public static boolean hasCameraPermissions(StartMainActivity mainActivity) {
         if (mainActivity == null) {
             throw null;
         }
-        return PermissionChecks.checkSelfPermission(mainActivity, "android.permission.CAMERA") == 0
-                && PermissionChecks.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0;
+        return ContextCompat.checkSelfPermission(mainActivity, "android.permission.CAMERA") == 0
+                && (Build.VERSION.SDK_INT >= 33 || ContextCompat.checkSelfPermission(mainActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0);
     }
 
     /**
@@ -147,7 +134,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
             PurchaseCache cache = billing.purchaseCache;
             cache.reloadIfNeeded();
             if (cache.entries.containsKey(packageName)) {
-                mainActivity.popupMenu.menu.findItem(R.id.remove_ad).setVisible(false);
+                mainActivity.popupMenu.getMenu().findItem(R.id.remove_ad).setVisible(false);
                 mainActivity.appPrefs.editor.putString("ProductIdForAppItems", "myappproductid").commit();
                 mainActivity.appPrefs.editor.putString("TransactionAppDetails", "detailsads").commit();
             }
@@ -161,7 +148,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
         if (mainActivity == null) {
             throw null;
         }
-        PermissionRequests.request(mainActivity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, 11);
+        ActivityCompat.requestPermissions(mainActivity, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"}, 11);
     }
 
     @Override
@@ -236,7 +223,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onBackPressed() {
-        CompatAlertDialog.Builder builder = new CompatAlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The view is reused across presses. It must be removed from its old parent before a new
         // dialog can hold it, else setView throws because the child already has a parent.
         if (this.exitDialogView == null) {
@@ -301,17 +288,17 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                             StartMainActivity.this.cameraInterstitialAd.show();
                             // The callback is set after show(); moving it later would risk missing
                             // a quick close.
-                            StartMainActivity.this.cameraInterstitialAd.setCallback(new InterstitialCallback() {
+                            StartMainActivity.this.cameraInterstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void onClosed() {
-                                    StartMainActivity.this.cameraInterstitialAd.loadAd(new AdRequestParams.Builder().build());
+                                public void onAdClosed() {
+                                    StartMainActivity.this.cameraInterstitialAd.loadAd(new AdRequest.Builder().build());
                                     // Without permission, the user is asked and stays here. After
                                     // a grant, the tile must be tapped again.
                                     try {
                                         if (!StartMainActivity.hasCameraPermissions(StartMainActivity.this)) {
                                             StartMainActivity.requestCameraPermissions(StartMainActivity.this);
                                         } else {
-                                            StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, CameraTranslatorActivity.class));
+                                            StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.ui.activities.CameraTranslatorActivity"));
                                         }
                                     } catch (Exception e) {
                                     }
@@ -323,7 +310,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                             if (!StartMainActivity.hasCameraPermissions(StartMainActivity.this)) {
                                 StartMainActivity.requestCameraPermissions(StartMainActivity.this);
                             } else {
-                                StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, CameraTranslatorActivity.class));
+                                StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.ui.activities.CameraTranslatorActivity"));
                             }
                         } catch (Exception e) {
                         }
@@ -343,7 +330,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                     public void onAnimationEnd(Animation animation) {
                         try {
                             AppConstants.logEvent(StartMainActivity.this, "TenseMainActivity");
-                            StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, TenseMainActivity.class));
+                            StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.activity.TenseMainActivity"));
                         } catch (Exception unused) {
                         }
                     }
@@ -361,7 +348,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
 
                     public void onAnimationEnd(Animation animation) {
                         AppConstants.logEvent(StartMainActivity.this, "FavouriteActivity");
-                        StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, FavouriteActivity.class));
+                        StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.activity.FavouriteActivity"));
                     }
 
                     public void onAnimationRepeat(Animation animation) {
@@ -380,12 +367,12 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                         // Same ad-first flow as the camera tile, minus the permission check.
                         if (StartMainActivity.this.historyInterstitialAd != null && StartMainActivity.this.historyInterstitialAd.isLoaded()) {
                             StartMainActivity.this.historyInterstitialAd.show();
-                            StartMainActivity.this.historyInterstitialAd.setCallback(new InterstitialCallback() {
+                            StartMainActivity.this.historyInterstitialAd.setAdListener(new AdListener() {
                                 @Override
-                                public void onClosed() {
-                                    StartMainActivity.this.historyInterstitialAd.loadAd(new AdRequestParams.Builder().build());
+                                public void onAdClosed() {
+                                    StartMainActivity.this.historyInterstitialAd.loadAd(new AdRequest.Builder().build());
                                     try {
-                                        StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, UserHistoryActivity.class));
+                                        StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.history.UserHistoryActivity"));
                                     } catch (Exception e) {
                                     }
                                 }
@@ -393,7 +380,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                             return;
                         }
                         try {
-                            StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, UserHistoryActivity.class));
+                            StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.history.UserHistoryActivity"));
                         } catch (Exception unused) {
                         }
                     }
@@ -405,13 +392,13 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                 return;
             case R.id.more_options_id:
                 // Drawer popup menu with share and rate options
-                this.popupMenu = new AnchoredPopupMenu(this, view);
-                new CompatMenuInflater(this.popupMenu.context).inflate(R.menu.drawer_menu_layout, this.popupMenu.menu);
-                this.popupMenu.itemClickListener = new DrawerMenuItemListener(this);
-                PopupMenuController popupController = new PopupMenuController(this, this.popupMenu.menu, view, false, Attrs.popupMenuStyle, 0);
+                this.popupMenu = new PopupMenu(this, view);
+                this.popupMenu.getMenuInflater().inflate(R.menu.drawer_menu_layout, this.popupMenu.getMenu());
+                this.popupMenu.setOnMenuItemClickListener(new DrawerMenuItemListener(this));
+                MenuPopupHelper popupController = new MenuPopupHelper(this, (MenuBuilder) this.popupMenu.getMenu(), view, false, androidx.appcompat.R.attr.popupMenuStyle, 0);
                 popupController.setForceShowIcon(true);
                 // Gravity.START
-                popupController.dropDownGravity = 8388611;
+                popupController.setGravity(8388611);
                 if (popupController.tryShow()) {
                     return;
                 }
@@ -457,9 +444,6 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onCreate(Bundle bundle) {
-        // Stays null when builder.build() throws, and loadAd below then fails with a
-        // NullPointerException.
-        NativeAdLoader adLoader = null;
         super.onCreate(bundle);
         setContentView(R.layout.activity_start_main);
         this.appPrefs = new AppPreferences(this);
@@ -467,7 +451,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
         this.billingProcessor = new InAppBillingManager(getApplicationContext(), getString(R.string.in_app), this.purchaseListener);
         this.billingProcessor.bind();
         String locale = Locale.getDefault().getLanguage();
-        this.selectedLanguage = DefaultPreferences.get(this).getString("Locale.Helper.Selected.Language", locale);
+        this.selectedLanguage = PreferenceManager.getDefaultSharedPreferences(this).getString("Locale.Helper.Selected.Language", locale);
         this.textSpace = (TextView) findViewById(R.id.text_space_id);
         this.switchLayout = (LinearLayout) findViewById(R.id.switch_layout_id);
         this.languageSpinner = (Spinner) findViewById(R.id.alphabets_spinner_id);
@@ -494,52 +478,21 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
         this.clipboardSwitch.setChecked(this.appPrefs.isClipboardServiceEnabled());
         // Ads are only set up while nothing has been purchased
         if (this.appPrefs.getProductId().equals("") && this.appPrefs.getTransactionDetails().equals("")) {
-            this.cameraInterstitialAd = new FullScreenAd(this);
+            this.cameraInterstitialAd = new InterstitialAd(this);
             this.cameraInterstitialAd.setAdUnitId(this.getString(R.string.interstitial_ads_camera));
-            this.cameraInterstitialAd.loadAd(new AdRequestParams.Builder().build());
+            this.cameraInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-            this.historyInterstitialAd = new FullScreenAd(this);
+            this.historyInterstitialAd = new InterstitialAd(this);
             this.historyInterstitialAd.setAdUnitId(this.getString(R.string.interstitial_ads_history));
-            this.historyInterstitialAd.loadAd(new AdRequestParams.Builder().build());
+            this.historyInterstitialAd.loadAd(new AdRequest.Builder().build());
             String nativeAdUnitId = getString(R.string.native_exit_banner);
-            CommonUtils.checkNotNull(this, "context cannot be null");
-            AdClientFactory clientFactory = AdServiceRegistry.instance.clientFactory;
-            AdapterCreator adapterCreator = new AdapterCreator();
-            if (clientFactory != null) {
-                // A missing ad client factory throws at the else branch, so ads need an
-                // initialised ad SDK.
-                AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderCall(clientFactory, this, nativeAdUnitId, adapterCreator).run(this, false);
-                try {
-                    builder.setNativeAdListener(new NativeAdListenerAdapter(new ExitNativeAdListener(this)));
-                } catch (RemoteException e) {
-                    AdLogger.warn("Failed to add google native ad listener", e);
-                }
-                VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
-                // Video is allowed in the exit-dialog native ad.
-                videoBuilder.enabled = true;
-                VideoSettings videoSettings = videoBuilder.build();
-                NativeAdSettings.Builder optionsBuilder = new NativeAdSettings.Builder();
-                optionsBuilder.videoSettings = videoSettings;
-                NativeAdSettings nativeAdSettings = optionsBuilder.build();
-                try {
-                    builder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdSettings));
-                } catch (RemoteException e) {
-                    AdLogger.warn("Failed to specify native ad options", e);
-                }
-                try {
-                    builder.setAdListener(new AdListenerAdapter(new ExitAdListener(this)));
-                } catch (RemoteException e) {
-                    AdLogger.warn("Failed to set AdListener.", e);
-                }
-                try {
-                    adLoader = new NativeAdLoader(this, builder.build());
-                } catch (RemoteException e2) {
-                    AdLogger.error("Failed to build AdLoader.", e2);
-                }
-                adLoader.loadAd(new AdRequestParams.Builder().build());
-            } else {
-                throw null;
-            }
+            AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
+            builder.forUnifiedNativeAd(new ExitNativeAdListener(this));
+            // Video in the exit-dialog native ad starts muted.
+            VideoOptions videoSettings = new VideoOptions.Builder().setStartMuted(true).build();
+            builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoSettings).build());
+            builder.withAdListener(new ExitAdListener(this));
+            builder.build().loadAd(new AdRequest.Builder().build());
         }
         this.inflater = LayoutInflater.from(this);
         this.languageSpinner.setAdapter(new LanguageAdapter());
@@ -609,7 +562,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
     }
 
     public void rateApp() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(StringBuilders.of("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString()));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(new StringBuilder("https://play.google.com/store/apps/details?id=").append(getPackageName()).toString()));
         try {
             if (intent.resolveActivity(getPackageManager()) != null) {
                 startActivity(intent);
@@ -640,14 +593,13 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
             ImageView imageView = (ImageView) inflate.findViewById(R.id.flagImg_ID);
             TextView textView = (TextView) inflate.findViewById(R.id.language_text_ID);
             try {
-                ImageLoader imageLoader = ImageLoader.get();
                 int flagRes = AppConstants.flagIcons[i];
                 // A zero resource id cannot load. The exception is caught, leaving the row blank,
                 // text included.
                 if (flagRes == 0) {
                     throw new IllegalArgumentException("Resource ID must not be zero.");
                 }
-                new ImageRequest(imageLoader, null, flagRes).loadInto(imageView, null);
+                imageView.setImageResource(flagRes);
                 textView.setText(AppConstants.languageNames[i]);
             } catch (Exception unused) {
             }
@@ -677,12 +629,11 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
             ImageView imageView = (ImageView) inflate.findViewById(R.id.flagImg_ID);
             TextView textView = (TextView) inflate.findViewById(R.id.language_text_ID);
             try {
-                ImageLoader imageLoader = ImageLoader.get();
                 int flagRes = AppConstants.flagIcons[i];
                 if (flagRes == 0) {
                     throw new IllegalArgumentException("Resource ID must not be zero.");
                 }
-                new ImageRequest(imageLoader, null, flagRes).loadInto(imageView, null);
+                imageView.setImageResource(flagRes);
                 textView.setText(AppConstants.languageNames[i]);
             } catch (Exception unused) {
             }

@@ -17,7 +17,7 @@ import android.text.TextUtils;
 import com.garmedor.translate.all.voice.translator.MainActivity;
 import com.garmedor.translate.all.voice.translator.R;
 
-import notification.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 public class Clipboard_service extends Service {
    public NotificationManager notificationManager;
@@ -145,10 +145,8 @@ public class Clipboard_service extends Service {
    @Override
    public final int onStartCommand(Intent intent, int flags, int startId) {
       super.onStartCommand(intent, flags, startId);
-      // May run after onCreate has already registered the same listener.
-      if (clipboardManager != null) {
-         clipboardManager.addPrimaryClipChangedListener(clipListener);
-      }
+      // The listener is registered once, in onCreate (a second copy added here stayed registered
+      // after onDestroy removed one, so copying still opened the translator with the switch off).
 
       // Asks the system to recreate the service after it is killed, with a null intent, which this
       // method does not read.
@@ -169,15 +167,15 @@ public class Clipboard_service extends Service {
       }
 
       Bitmap largeIcon = BitmapFactory.decodeResource(this.getResources(), R.mipmap.ic_launcher);
-      NotificationBuilder b = new NotificationBuilder(this, getString(R.string.app_name));
-      b.setFlag(16, false);
-      b.setFlag(2, true);
-      b.setFlag(8, true);
+      NotificationCompat.Builder b = new NotificationCompat.Builder(this, getString(R.string.app_name));
+      b.setAutoCancel(false);
+      b.setOngoing(true);
+      b.setOnlyAlertOnce(true);
       b.setSound(null);
-      b.color = getResources().getColor(R.color.black);
+      b.setColor(getResources().getColor(R.color.black));
       b.setLargeIcon(largeIcon);
-      b.notification.icon = R.mipmap.ic_launcher;
-      b.contentIntent = pendingIntent;
+      b.setSmallIcon(R.mipmap.ic_launcher);
+      b.setContentIntent(pendingIntent);
       b.setContentText("Translator Clipboard Service Running");
       b.setContentTitle(getString(R.string.app_name));
       return b.build();

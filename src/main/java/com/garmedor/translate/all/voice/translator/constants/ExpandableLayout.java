@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import com.google.gson.internal.c_2;
+import com.garmedor.translate.all.voice.translator.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class ExpandableLayout extends LinearLayout {
       // The attribute values are read but not kept. The finally block ensures the TypedArray is
       // recycled even if reading throws.
       try {
-         attributes = context.obtainStyledAttributes(attrs, c_2.F);
+         attributes = context.obtainStyledAttributes(attrs, R.styleable.ExpandableLayout);
          attributes.getResourceId(1, 0);
          attributes.getResourceId(0, 0);
          LayoutInflater.from(context);

@@ -1,8 +1,5 @@
 package com.garmedor.translate.all.voice.translator.constants;
 
-import Abcdefgh.Styleable;
-import Abcdefgh.vw;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
@@ -14,6 +11,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.garmedor.translate.all.voice.translator.R;
 
@@ -23,7 +21,7 @@ import com.garmedor.translate.all.voice.translator.R;
  */
 public class TemplateViewRelative extends FrameLayout {
 
-    public vw adLoader;
+    public UnifiedNativeAd adLoader;
     public UnifiedNativeAdView nativeAdView;
 
     // Views in this template.
@@ -64,7 +62,7 @@ public class TemplateViewRelative extends FrameLayout {
     public final void inflateLayout(Context context, AttributeSet attrs) {
         // Reads the GameTemplateView styleable; index 0 is its first attribute, which holds the
         // layout to inflate.
-        final TypedArray styles = context.getTheme().obtainStyledAttributes(attrs, Styleable.GameTemplateView, 0, 0);
+        final TypedArray styles = context.getTheme().obtainStyledAttributes(attrs, R.styleable.GameTemplateView, 0, 0);
 
         int layoutId;
         try {
