@@ -16,6 +16,7 @@ import androidx.core.view.WindowInsetsCompat;
 import com.garmedor.translate.all.voice.translator.MyAppClass;
 import com.garmedor.translate.all.voice.translator.R;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 import ads.AdManager;
 import di.AppComponent;
@@ -47,10 +48,13 @@ public class BaseActivity extends AppCompatActivity {
     public CoroutineScope adsManager;
     public LanguageManager languageManager;
     public AdManager adManager;
+    /** LanguageSearchActivity: its screen_view event. */
+    public FirebaseAnalytics firebaseAnalytics;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         getOnBackPressedDispatcher().addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -85,6 +89,11 @@ public class BaseActivity extends AppCompatActivity {
 
     public PremiumViewModel getPremiumViewModel() {
         return premiumViewModel;
+    }
+
+    /** LanguageSearchActivity: slot 6 hides the keyboard. */
+    public EventLogger getKeyboardHelper() {
+        return eventLogger;
     }
 
     public LanguageManager getLanguageManager() {

@@ -31,4 +31,10 @@ public class AdConfig {
     /** The main screen's native ad, loaded ahead from the purchase screen after the first run's language step. */
     public static boolean premiumNativeEnabled = true;
     public static boolean premiumNativeFullScreen = false;
+    /** LanguageSearchActivity's native ad. */
+    public static boolean languageNativeEnabled = true;
+    public static boolean languageNativeSmall = true;
+    public static boolean languageNativeMedium = false;
+    public static boolean languageNativeLarge = false;
+    public static boolean languageNativeCollapsible = false;
 }

@@ -30,6 +30,10 @@ public class AdsHelper {
     public static final ArrayList<Language> languages = new ArrayList<>();
     public static final ArrayList<Language> allLanguages = new ArrayList<>();
 
+    /** LanguageSearchActivity: the search text typed, cleared when a language is returned. */
+    public static String searchQuery = "";
+    public static String lastSearchQuery = "";
+
     public static void loadLanguages(Context context) {
         try (Reader reader = new InputStreamReader(context.getAssets().open("app_languages.json"), StandardCharsets.UTF_8)) {
             ArrayList<Language> list = new Gson().fromJson(reader, new LanguageListTypeToken().getType());

@@ -32,6 +32,22 @@ public class AppPreferences {
         return sharedPreferences.getBoolean("darkMode", false);
     }
 
+    /**
+     * The language picked last in a language picker list (LanguageSearchActivity's listType): its
+     * position in TopicRepository's list, -1 while none is saved.
+     */
+    public int getLanguagePosition(int listType) {
+        return sharedPreferences.getInt("languagePosition" + listType, -1);
+    }
+
+    public void setLanguagePosition(int listType, int position) {
+        sharedPreferences.edit().putInt("languagePosition" + listType, position).apply();
+    }
+
+    public int getFromLanguagePosition() {
+        return getLanguagePosition(0);
+    }
+
     /** Language codes of the text translator's two sides. */
     public String getFromLanguage() {
         return sharedPreferences.getString("fromLanguage", "en");

@@ -7,16 +7,14 @@ import helpers.SettingsStore;
 import helpers.PreferenceStore;
 import helpers.AdsHelper;
 import helpers.TopicRepository;
-import helpers.KeyboardHelper;
 import helpers.LoadLanguagesTask;
 
-import lifecycle.ActivityCallback;
+import callbacks.ActivityCallback;
 
 import J7.A_2;
-import J7.I_2;
-import J7.x_2;
-
-import K6.a_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 import common.AdConfig;
 import common.ViewFinder;
@@ -28,7 +26,6 @@ import settings.PremiumViewModel;
 import handlers.SearchTextWatcher;
 import handlers.SearchClickListener;
 import handlers.ToolbarClickListener;
-import handlers.SearchComponentHolder;
 import handlers.LanguageLoadCallback;
 
 import adapters.LanguageSearchAdapter;
@@ -42,14 +39,13 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.o0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import e.h_2;
 
 import java.util.ArrayList;
 
@@ -63,9 +59,10 @@ import searchbindings.ActivitySearchBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import remote.RemoteSource;
-import services.TranslationService;
-import storage.LocalStore;
+import ads.AdManager;
+import helpers.EventLogger;
+import remote.RemoteConfigManager;
+import speech.SpeechService;
 
 /**
  * Search and picker screen for one language list. The caller chooses the list with the "listType"
@@ -77,7 +74,7 @@ public final class LanguageSearchActivity extends BaseActivity {
     public LanguageSearchAdapter languageAdapter;
     public int listType;
     public ArrayList items;
-    public final h_2 pickerLauncher;
+    public final ActivityResultLauncher<Intent> pickerLauncher;
     public boolean initialized = false;
     /**
      * The picker launcher is registered in the constructor, since an activity result launcher must
@@ -85,7 +82,7 @@ public final class LanguageSearchActivity extends BaseActivity {
      */
     public LanguageSearchActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 13));
-        this.pickerLauncher = (h_2) registerForActivityResult(new a_2(6), new ResultCallback(this, 28));
+        this.pickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 28));
         listType = -1;
     }
 
@@ -95,7 +92,7 @@ public final class LanguageSearchActivity extends BaseActivity {
      * open finishes the screen.
      */
     @Override
-    public final void onBackAction() {
+    public final void handleBackPressed() {
         ActivitySearchBinding binding = getBinding();
         // The delete button is visible only while searching, so its state stands for whether the
         // search field is open.
@@ -121,20 +118,20 @@ public final class LanguageSearchActivity extends BaseActivity {
     public final void inject() {
         if (!initialized) {
             initialized = true;
-            AppComponent appComponent = (AppComponent) ((SearchComponentHolder) generatedComponent());
+            AppComponent appComponent = generatedComponent();
             AppEntryPoint appEntryPoint = appComponent.appEntryPoint;
             appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
-            translationService = (TranslationService) appEntryPoint.translationServiceProvider.get();
+            speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) appEntryPoint.preferenceStoreProvider.get();
             adsConfigLoader = (AdsConfigLoader) appEntryPoint.adsConfigLoaderProvider.get();
             settingsStore = (SettingsStore) appEntryPoint.settingsStoreProvider.get();
-            keyboardHelper = (KeyboardHelper) appEntryPoint.keyboardHelperProvider.get();
+            eventLogger = (EventLogger) appEntryPoint.eventLoggerProvider.get();
             featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
-            localStore = (LocalStore) appEntryPoint.localStoreProvider.get();
+            remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            appScope = (x_2) appEntryPoint.appScopeProvider.get();
+            adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
-            remoteSource = (RemoteSource) appEntryPoint.remoteSourceProvider.get();
+            adManager = (AdManager) appEntryPoint.adManagerProvider.get();
             languageAdapter = new LanguageSearchAdapter((AppPreferences) appEntryPoint.appPreferencesProvider.get(), appComponent.activity);
         }
     }
@@ -268,7 +265,7 @@ public final class LanguageSearchActivity extends BaseActivity {
                                                                                         // The adapter's list type must be set before the
                                                                                         // adapter is attached, because the adapter reads it.
                                                                                         getLanguageAdapter().listType = this.listType;
-                                                                                        recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                                                                        recyclerView2.setLayoutManager(new LinearLayoutManager(this));
                                                                                         recyclerView2.setAdapter(getLanguageAdapter());
                                                                                         getLanguageAdapter().onLanguageSelected = new selection.ItemSelectedCallback(this, 24);
                                                                                         ActivitySearchBinding binding3 = getBinding();
@@ -278,7 +275,7 @@ public final class LanguageSearchActivity extends BaseActivity {
                                                                                         LanguageLoadCallback callback = new LanguageLoadCallback(this, 2, binding3);
 
                                                                                         // Loads the languages for this list type in a coroutine and hands them to the callback.
-                                                                                        A_2.p(A_2.a(I_2.b), null, null, new LoadLanguagesTask(type, prefs, callback, null), 3);
+                                                                                        A_2.p(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LoadLanguagesTask(type, prefs, callback, null), 3);
 
                                                                                         binding2.btnClearSearch.setOnClickListener(new SearchClickListener(this, 2));
                                                                                     } catch (Exception unused) {
@@ -362,8 +359,7 @@ public final class LanguageSearchActivity extends BaseActivity {
                 Bundle bundle = new Bundle();
                 bundle.putString("screen_name", "LanguageSearchActivityS");
                 bundle.putString("screen_class", "LanguageSearchActivity");
-                com.google.android.gms.internal.measurement.f0_2 measurement = analytics.a;
-                measurement.f(new o0_2(measurement, null, "screen_view", bundle, false));
+                analytics.logEvent("screen_view", bundle);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("firebaseAnalytics");
                 throw null;
