@@ -1,12 +1,21 @@
 package clicks;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.PrivacyPolicyActivity;
 import com.garmedor.translate.all.voice.translator.ui.activities.on_boarding_screen.TutorialActivity;
 
+import java.util.ArrayList;
+
+import O3.WordCorrectionBinding;
 import s.ActivityTutorialBinding;
 
 /** Click listeners of several screens; the index names the button. */
@@ -34,6 +43,17 @@ public class ClickHandler implements View.OnClickListener {
                 } else {
                     ((TutorialActivity) pager.getContext()).handleBackPressed();
                 }
+                break;
+            }
+            case 8: { // word correction mic: the words heard go into the input
+                WordCorrectionBinding binding = (WordCorrectionBinding) owner;
+                Intent speech = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                        .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                ((ComponentActivity) view.getContext()).getActivityResultRegistry().register("word_mic", new ActivityResultContracts.StartActivityForResult(), result -> {
+                    if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) return;
+                    ArrayList<String> heard = result.getData().getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                    if (heard != null && !heard.isEmpty()) binding.inputWord.setText(heard.get(0));
+                }).launch(speech);
                 break;
             }
             default:

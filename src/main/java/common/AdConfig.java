@@ -37,4 +37,11 @@ public class AdConfig {
     public static boolean languageNativeMedium = false;
     public static boolean languageNativeLarge = false;
     public static boolean languageNativeCollapsible = false;
+    /** WordCorrectionActivity's interstitial and native ad. */
+    public static boolean dictionaryInterstitialEnabled = true;
+    public static boolean nativeAdEnabled = true;
+    public static boolean nativeAdUnitId = false;
+    public static boolean nativeAdLayout = true;
+    public static boolean nativeAdStyle = false;
+    public static boolean nativeAdPlacement = false;
 }

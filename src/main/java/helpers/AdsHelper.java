@@ -33,6 +33,8 @@ public class AdsHelper {
     /** LanguageSearchActivity: the search text typed, cleared when a language is returned. */
     public static String searchQuery = "";
     public static String lastSearchQuery = "";
+    /** WordCorrectionActivity: cleared before its interstitial. */
+    public static boolean appOpenAdAllowed = true;
 
     public static void loadLanguages(Context context) {
         try (Reader reader = new InputStreamReader(context.getAssets().open("app_languages.json"), StandardCharsets.UTF_8)) {

@@ -2,27 +2,27 @@ package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import E6.DictionaryCache;
 
-import H6.AdsConfigLoader;
-import H6.SettingsStore;
-import H6.PreferenceStore;
-import H6.AdsHelper;
+import helpers.AdsConfigLoader;
+import helpers.SettingsStore;
+import helpers.PreferenceStore;
+import helpers.AdsHelper;
 
-import I6.ActivityCallback;
+import callbacks.ActivityCallback;
+import clicks.ClickHandler;
 
 import O3.WordCorrectionBinding;
 
-import P3.AdConfig;
+import common.AdConfig;
 import P3.i5_2;
 
-import S6.FeatureFlags;
-import S6.AppPreferences;
-import S6.PremiumViewModel;
+import settings.FeatureFlags;
+import settings.AppPreferences;
+import settings.PremiumViewModel;
 
 import W6.WordCorrectionClickListener;
 import W6.WordBindingClickListener;
 import W6.WordEditorActionListener;
 import W6.WordSuggestionAdapter;
-import W6.WordCorrectionActivity_GeneratedInjector;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -42,10 +42,12 @@ import com.garmedor.translate.all.voice.translator.R;
 
 import java.util.ArrayList;
 
-import s6.AppComponent;
-import s6.AppEntryPoint;
+import di.AppEntryPoint;
 
-import w6.BaseActivity;
+import base.BaseActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class WordCorrectionActivity extends BaseActivity {
 
@@ -66,29 +68,29 @@ public final class WordCorrectionActivity extends BaseActivity {
         membersInjected = false;
         suggestions = new ArrayList<>();
         // Registers the callback from the constructor, before onCreate runs.
-        l(new ActivityCallback(this, 22));
+        addOnContextAvailableListener(new ActivityCallback(this, 22));
     }
 
     @Override
-    public final void injectMembers() {
+    public final void inject() {
         // Guarded so injection runs once per instance; later calls return without pulling new
         // objects from the providers.
         if (!membersInjected) {
             membersInjected = true;
             // Every dependency comes from the same component, so all fields below share one graph.
-            AppComponent component = ((AppEntryPoint) (WordCorrectionActivity_GeneratedInjector) b()).appComponent;
+            AppEntryPoint component = generatedComponent().appEntryPoint;
             this.appPreferences = (AppPreferences) component.appPreferencesProvider.get();
-            this.speechService = (u6.SpeechService) component.speechServiceProvider.get();
+            this.speechService = (speech.SpeechService) component.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
             this.adsConfigLoader = (AdsConfigLoader) component.adsConfigLoaderProvider.get();
             this.settingsStore = (SettingsStore) component.settingsStoreProvider.get();
-            this.eventLogger = (H6.EventLogger) component.eventLoggerProvider.get();
+            this.eventLogger = (helpers.EventLogger) component.eventLoggerProvider.get();
             this.featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
-            this.remoteConfigManager = (v6.RemoteConfigManager) component.remoteConfigManagerProvider.get();
+            this.remoteConfigManager = (remote.RemoteConfigManager) component.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) component.premiumViewModelProvider.get();
-            this.adsManager = (J7.AdsManager) component.adsManagerProvider.get();
-            this.languageManager = (w6.LanguageManager) component.languageManagerProvider.get();
-            this.adManager = (J6.AdManager) component.adManagerProvider.get();
+            this.adsManager = (CoroutineScope) component.adsManagerProvider.get();
+            this.languageManager = (base.LanguageManager) component.languageManagerProvider.get();
+            this.adManager = (ads.AdManager) component.adManagerProvider.get();
             this.dictionaryCache = (DictionaryCache) component.dictionaryCacheProvider.get();
         }
     }
@@ -104,7 +106,7 @@ public final class WordCorrectionActivity extends BaseActivity {
         }
         // This call is expected to throw for the unset "binding" field; the throw null after it
         // only satisfies the compiler's return check.
-        z7.g_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -117,7 +119,7 @@ public final class WordCorrectionActivity extends BaseActivity {
             // The app-open ad flag is cleared before the interstitial is requested, so it stays
             // false even if showInterstitial throws.
             AdsHelper.appOpenAdAllowed = false;
-            getInterstitialAds().showInterstitial(
+            getFeatureFlags().showInterstitial(
                     "dictionary_interstitial",
                     this,
                     AdConfig.dictionaryInterstitialEnabled,
@@ -198,21 +200,19 @@ public final class WordCorrectionActivity extends BaseActivity {
                                                                         WordCorrectionBinding bind = getBinding();
 
                                                                         // Native ad only for non-premium users when enabled and available
-                                                                        if (!getPurchaseState().isPremium() && AdConfig.nativeAdEnabled && getConnectivityChecker().isConnected()) {
+                                                                        if (!getAppPreferences().isPremium() && AdConfig.nativeAdEnabled && getPreferenceStore().isNetworkAvailable()) {
                                                                             ((LinearLayout) bind.adContainer).setVisibility(View.VISIBLE);
-                                                                            showNativeAd("FILE_NATIVE_ID", AdConfig.nativeAdEnabled, AdConfig.nativeAdUnitId, AdConfig.nativeAdLayout, AdConfig.nativeAdStyle, AdConfig.nativeAdPlacement, (LinearLayout) bind.adContainer);
+                                                                            loadNativeAd("FILE_NATIVE_ID", AdConfig.nativeAdEnabled, AdConfig.nativeAdUnitId, AdConfig.nativeAdLayout, AdConfig.nativeAdStyle, AdConfig.nativeAdPlacement, (LinearLayout) bind.adContainer);
                                                                         } else {
                                                                             ((LinearLayout) bind.adContainer).setVisibility(View.GONE);
                                                                         }
-                                                                        // The purchased/free setup keys on isAiPurchased(),
-                                                                        // while the native ad check above keys on
-                                                                        // isPremium(); the two flags are read separately.
-                                                                        if (getPurchaseState().isAiPurchased()) {
+                                                                        // The system bars follow the dark-mode preference.
+                                                                        if (getAppPreferences().isDarkMode()) {
                                                                             AdsHelper adsHelper = AdsHelper.INSTANCE;
-                                                                            AdsHelper.setupPurchasedUser(this);
+                                                                            AdsHelper.applyDarkMode(this);
                                                                         } else {
                                                                             AdsHelper adsHelper2 = AdsHelper.INSTANCE;
-                                                                            AdsHelper.setupFreeUser(this);
+                                                                            AdsHelper.applyLightMode(this);
                                                                         }
                                                                         // Any exception while wiring the list and editor
                                                                         // action is swallowed, so a failure here leaves the
@@ -221,15 +221,15 @@ public final class WordCorrectionActivity extends BaseActivity {
                                                                         try {
                                                                             RecyclerView rv = (RecyclerView) getBinding().suggestionList;
                                                                             ((EditText) bind.inputWord).setOnEditorActionListener(new WordEditorActionListener(this, 0));
-                                                                            // The adapter is built before prepareViews() runs
+                                                                            // The adapter is built before setupWindowInsets() runs
                                                                             // and before it is attached to the RecyclerView, so
-                                                                            // prepareViews() can already see suggestionAdapter
+                                                                            // setupWindowInsets() can already see suggestionAdapter
                                                                             // set.
                                                                             suggestionAdapter = new WordSuggestionAdapter(this);
-                                                                            prepareViews();
+                                                                            setupWindowInsets();
                                                                             // Orientation 1 is LinearLayoutManager.VERTICAL,
                                                                             // giving a vertical suggestion list.
-                                                                            rv.setLayoutManager(new LinearLayoutManager(1));
+                                                                            rv.setLayoutManager(new LinearLayoutManager(this));
                                                                             rv.setAdapter(suggestionAdapter);
                                                                         } catch (Exception unused) {
                                                                         }
@@ -237,7 +237,7 @@ public final class WordCorrectionActivity extends BaseActivity {
 
                                                                         ((AppCompatImageView) bind2.clearTextButton).setOnClickListener(new WordCorrectionClickListener(this, 0));
                                                                         ((AppCompatImageView) bind2.synonymsButton).setOnClickListener(new WordCorrectionClickListener(this, 1));
-                                                                        ((AppCompatImageView) bind2.wordMicButton).setOnClickListener(new F4.ClickHandler(bind2, 8));
+                                                                        ((AppCompatImageView) bind2.wordMicButton).setOnClickListener(new ClickHandler(bind2, 8));
                                                                         ((AppCompatImageView) bind2.wordTranslatorButton).setOnClickListener(new WordBindingClickListener(bind2, this, 0));
                                                                         ((AppCompatImageView) bind2.wordSpeakerButton).setOnClickListener(new WordBindingClickListener(bind2, this, 1));
 
