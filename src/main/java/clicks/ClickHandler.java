@@ -22,6 +22,10 @@ public class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (index) {
+            case 3: // notes: the category list's back
+            case 4: // notes: the archive's back
+                ((android.app.Activity) owner).finish();
+                break;
             case 6: // privacy policy: close
                 ((PrivacyPolicyActivity) owner).finish();
                 break;

@@ -31,4 +31,6 @@ public class AdConfig {
     /** The main screen's native ad, loaded ahead from the purchase screen after the first run's language step. */
     public static boolean premiumNativeEnabled = true;
     public static boolean premiumNativeFullScreen = false;
+    /** Notes screen: the "other_interstitial" placement on leaving. */
+    public static boolean interstitialConfig = true;
 }

@@ -2,6 +2,8 @@ package di;
 
 import android.app.Activity;
 
+import adapters.NotesCategoryAdapter;
+
 /** The per-activity component: the app-wide providers and the activity they serve. */
 public class AppComponent {
     public final AppEntryPoint appEntryPoint;
@@ -10,5 +12,10 @@ public class AppComponent {
     public AppComponent(AppEntryPoint appEntryPoint, Activity activity) {
         this.appEntryPoint = appEntryPoint;
         this.activity = activity;
+    }
+
+    /** The notes screens' category adapter, one per screen. */
+    public NotesCategoryAdapter notesCategoryAdapter() {
+        return new NotesCategoryAdapter(activity, appEntryPoint.databaseProvider.get());
     }
 }

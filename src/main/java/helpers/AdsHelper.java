@@ -15,9 +15,13 @@ import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
+import java.util.Locale;
 
 import handlers.LanguageListTypeToken;
+import notes.NoteData;
 
 /** Screen setup helpers and state shared between screens. */
 public class AdsHelper {
@@ -25,6 +29,15 @@ public class AdsHelper {
 
     /** Set when the splash goes on without its ad (premium user or no ad consent). */
     public static boolean skipSplashAd;
+
+    /** Notes screens: the note that the editor opens (null for a new note), and the count of actions (reset there). */
+    public static NoteData noteData;
+    public static int actionCount;
+
+    /** The date a new note is stamped with. */
+    public static String getCurrentDate() {
+        return new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(new Date());
+    }
 
     /** The app languages (assets/app_languages.json) as the language screen shows them, and all of them. */
     public static final ArrayList<Language> languages = new ArrayList<>();

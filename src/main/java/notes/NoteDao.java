@@ -52,12 +52,13 @@ public class NoteDao {
     private long write(String sql, Object... args) {
         db.assertNotMainThread();
         db.beginTransaction();
-        try {
-            SupportSQLiteStatement statement = db.compileStatement(sql);
+        try (SupportSQLiteStatement statement = db.compileStatement(sql)) {
             SimpleSQLiteQuery.bind(statement, args);
             long result = sql.startsWith("INSERT") ? statement.executeInsert() : statement.executeUpdateDelete();
             db.setTransactionSuccessful();
             return result;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
         } finally {
             db.endTransaction();
         }

@@ -13,8 +13,8 @@ import callbacks.ActivityCallback;
 
 import ads.AdManager;
 
-import core.AdsManager;
-import core.CoroutineLauncher;
+import J7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import notes.NotesViewModel;
 
@@ -24,38 +24,25 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import viewmodels.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
-import screens.AllNoteComponentHolder;
 import screens.CategoryLoadJob;
-import screens.ViewModelFactoryHolder;
 
-import gestures.GestureDetectorCompat;
+import adapters.NotesCategoryAdapter;
 
-import categories.NotesCategoryAdapter;
-
-import android.content.res.Resources;
 import android.os.Bundle;
-import android.view.VelocityTracker;
 import android.view.View;
-import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Z_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Vs;
-
-import touch.GestureListener;
-import touch.ItemTouchHelper;
-import touch.OnItemTouchListener;
-import touch.RecoverAnimation;
+import bindings.AllNoteCategoryBinding;
 
 import listeners.ItemClickListener;
-
-import java.util.ArrayList;
 
 import di.AppComponent;
 import di.AppEntryPoint;
@@ -67,8 +54,8 @@ import remote.RemoteConfigManager;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import runtime.Intrinsics;
-import runtime.ViewModelProviderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lists note categories with drag and swipe support and loads them through a coroutine tied to the
@@ -78,9 +65,9 @@ public final class AllNoteCategoryActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE;
     public NotesCategoryAdapter notesCategoryAdapter;
-    public Vs binding;
+    public AllNoteCategoryBinding binding;
     public boolean injected = false;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -91,18 +78,16 @@ public final class AllNoteCategoryActivity extends BaseActivity {
      * through three factory holders indexed 0 to 2.
      */
     public AllNoteCategoryActivity() {
-        l(new ActivityCallback(this, 1));
-        ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 0);
-        this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 1), factoryProducer, new ViewModelFactoryHolder(this, 2));
+        addOnContextAvailableListener(new ActivityCallback(this, 1));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotesViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            AllNoteComponentHolder allNoteComponentHolderList2 = (AllNoteComponentHolder) b();
-            AppComponent AppComponentObject = (AppComponent) allNoteComponentHolderList2;
-            AppEntryPoint AppEntryPointObject = AppComponentObject.entryPoint;
+            AppComponent AppComponentObject = generatedComponent();
+            AppEntryPoint AppEntryPointObject = AppComponentObject.appEntryPoint;
             this.appPreferences = (AppPreferences) AppEntryPointObject.appPreferencesProvider.get();
             this.speechService = (SpeechService) AppEntryPointObject.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore) AppEntryPointObject.preferenceStoreProvider.get();
@@ -112,12 +97,12 @@ public final class AllNoteCategoryActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) AppEntryPointObject.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) AppEntryPointObject.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) AppEntryPointObject.premiumViewModelProvider.get();
-            this.adsManager = (AdsManager) AppEntryPointObject.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope) AppEntryPointObject.adsManagerProvider.get();
             this.languageManager = (LanguageManager) AppEntryPointObject.languageManagerProvider.get();
             this.adManager = (AdManager) AppEntryPointObject.adManagerProvider.get();
             // The adapter comes from the component and not from a provider, so each injection gets
             // its own instance.
-            this.notesCategoryAdapter = AppComponentObject.createNotesCategoryAdapter();
+            this.notesCategoryAdapter = AppComponentObject.notesCategoryAdapter();
         }
     }
 
@@ -129,7 +114,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
         if (NotesCategoryAdapterObject != null) {
             return NotesCategoryAdapterObject;
         } else {
-            Intrinsics.i("notesCategoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notesCategoryAdapter");
             throw null;
         }
     }
@@ -153,108 +138,39 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                 if (linearLayout != null) {
                     // The third lookup result is only checked for presence and is not stored in
                     // the binding.
-                    this.binding = new Vs((LinearLayout) view, appCompatImageView, recyclerView);
+                    this.binding = new AllNoteCategoryBinding((LinearLayout) view, appCompatImageView, recyclerView);
                     setContentView((LinearLayout) view);
-                    boolean alternateStyle = getAppSettings().useAlternateStyle();
+                    boolean alternateStyle = getAppPreferences().isDarkMode();
                     if (alternateStyle) {
                         AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                        AdsHelper.applyAlternateStyle(this);
+                        AdsHelper.applyDarkMode(this);
                     } else {
                         AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                        AdsHelper.applyDefaultStyle(this);
+                        AdsHelper.applyLightMode(this);
                     }
-                    Vs Vs = this.binding;
+                    AllNoteCategoryBinding Vs = this.binding;
                     if (Vs != null) {
                         ClickHandler ClickHandlerObject = new ClickHandler(this, 3);
-                        ((AppCompatImageView) Vs.b).setOnClickListener(ClickHandlerObject);
-                        Vs Vs2 = this.binding;
+                        ((AppCompatImageView) Vs.backButton).setOnClickListener(ClickHandlerObject);
+                        AllNoteCategoryBinding Vs2 = this.binding;
                         if (Vs2 != null) {
-                            RecyclerView recyclerView2 = (RecyclerView) Vs2.c;
+                            RecyclerView recyclerView2 = (RecyclerView) Vs2.categoryList;
                             // Attach the item touch helper to the category list
-                            ItemTouchHelper ItemTouchHelper = new ItemTouchHelper(new TouchCallback(getNotesCategoryAdapter()));
+                            new ItemTouchHelper(new TouchCallback(getNotesCategoryAdapter())).attachToRecyclerView(recyclerView2);
                             RecyclerView TargetRecyclerView = recyclerView2;
-                            RecyclerView RecyclerView = ItemTouchHelper.q;
-                            OnItemTouchListener OnItemTouchListener = ItemTouchHelper.y;
-                            // Reattaching to the same RecyclerView is skipped; otherwise the
-                            // helper is first detached from the old one.
-                            if (RecyclerView != TargetRecyclerView) {
-                                if (RecyclerView != null) {
-                                    // Removes the decoration, the touch listener and the
-                                    // child-attach listener, in that order, before any animation
-                                    // state is cleared.
-                                    RecyclerView.X(ItemTouchHelper);
-                                    ItemTouchHelper.q.q.remove(OnItemTouchListener);
-                                    // Clears the active intercepting listener only if it is this
-                                    // helper's, so another listener's interception is left alone.
-                                    if (ItemTouchHelper.q.r == OnItemTouchListener) {
-                                        ItemTouchHelper.q.r = null;
-                                    }
-                                    ArrayList ChildAnimation = ItemTouchHelper.q.D;
-                                    if (ChildAnimation != null) {
-                                        ChildAnimation.remove(ItemTouchHelper);
-                                    }
-                                    ArrayList<RecoverAnimation> RecoverAnimation = ItemTouchHelper.p;
-                                    // Runs once per pending recover animation and always reads
-                                    // index 0; the list is then cleared in one step.
-                                    for (int size = RecoverAnimation.size() - 1; size >= 0; --size) {
-                                        RecoverAnimation RecoverAnimationObject = RecoverAnimation.get(0);
-                                        ItemTouchHelper.m.a(ItemTouchHelper.q, RecoverAnimationObject.e);
-                                    }
-                                    RecoverAnimation.clear();
-                                    ItemTouchHelper.v = null;
-                                    VelocityTracker VelocityTracker = ItemTouchHelper.s;
-                                    if (VelocityTracker != null) {
-                                        // The velocity tracker is recycled and nulled so it is
-                                        // never reused after release.
-                                        VelocityTracker.recycle();
-                                        ItemTouchHelper.s = null;
-                                    }
-                                    GestureListener GestureListenerObject = ItemTouchHelper.x;
-                                    if (GestureListenerObject != null) {
-                                        // The gesture listener is disabled before it is dropped,
-                                        // so a gesture already in flight stops acting on this
-                                        // helper.
-                                        GestureListenerObject.enabled = false;
-                                        ItemTouchHelper.x = null;
-                                    }
-                                    if (ItemTouchHelper.w != null) {
-                                        ItemTouchHelper.w = null;
-                                    }
-                                }
-                                ItemTouchHelper.q = TargetRecyclerView;
-                                if (TargetRecyclerView != null) {
-                                    Resources Resources = TargetRecyclerView.getResources();
-                                    // Swipe thresholds are read from the new list's resources, so
-                                    // they follow its display density.
-                                    ItemTouchHelper.f = Resources.getDimension(2131166110);
-                                    ItemTouchHelper.g = Resources.getDimension(2131166109);
-                                    ViewConfiguration.get(ItemTouchHelper.q.getContext()).getScaledTouchSlop();
-                                    ItemTouchHelper.q.g(ItemTouchHelper);
-                                    ItemTouchHelper.q.q.add(OnItemTouchListener);
-                                    RecyclerView RecyclerView2 = ItemTouchHelper.q;
-                                    // The child-attach listener list is created lazily, so it may
-                                    // still be null here.
-                                    if (RecyclerView2.D == null) {
-                                        RecyclerView2.D = new ArrayList();
-                                    }
-                                    RecyclerView2.D.add(ItemTouchHelper);
-                                    ItemTouchHelper.x = new GestureListener(ItemTouchHelper);
-                                    ItemTouchHelper.w = new GestureDetectorCompat(ItemTouchHelper.q.getContext(), ItemTouchHelper.x);
-                                }
-                            }
-                            // A vertical linear layout, given by the orientation value 1.
-                            TargetRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            // A vertical list.
+                            TargetRecyclerView.setLayoutManager(new LinearLayoutManager(this));
                             TargetRecyclerView.setAdapter(getNotesCategoryAdapter());
                             // Loading runs in the lifecycle scope, so it is cancelled when the
                             // activity is destroyed.
-                            CoroutineLauncher.launch(Z_2.g(this), null, null, new CategoryLoadJob(this, null), 3);
+                            A_2.p(Z_2.g(this), null, null, new CategoryLoadJob(this, null), 3);
                             getNotesCategoryAdapter().onItemClick = new ItemClickListener(this, 21);
                             return;
                         }
-                        Intrinsics.i("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    Intrinsics.i("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             }

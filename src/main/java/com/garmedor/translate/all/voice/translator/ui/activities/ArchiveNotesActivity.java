@@ -12,8 +12,8 @@ import callbacks.ActivityCallback;
 
 import ads.AdManager;
 
-import core.AdsManager;
-import core.CoroutineLauncher;
+import J7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import bindings.ArchiveNotesBinding;
 
@@ -25,13 +25,11 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import viewmodels.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
-import screens.ArchiveComponentHolder;
 import screens.NotesLoadJob;
-import screens.ViewModelFactoryHolder;
 
-import noteadapters.NotesAdapter;
+import notelist.NotesAdapter;
 
 import android.os.Bundle;
 import android.view.View;
@@ -55,8 +53,8 @@ import remote.RemoteConfigManager;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import runtime.Intrinsics;
-import runtime.ViewModelProviderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows archived notes in a vertical list fed by a lifecycle-scoped loading job.
@@ -67,7 +65,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
     public ArchiveNotesBinding binding;
     public NotesAdapter notesAdapter;
     public boolean injected = false;
-    public final ViewModelDelegate viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -78,9 +76,8 @@ public final class ArchiveNotesActivity extends BaseActivity {
      * factory branch.
      */
     public ArchiveNotesActivity() {
-        l(new ActivityCallback(this, 2));
-        ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 3);
-        this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 4), factoryProducer, new ViewModelFactoryHolder(this, 5));
+        addOnContextAvailableListener(new ActivityCallback(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotesViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
     }
 
     @Override
@@ -89,7 +86,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
         // providers.
         if (!this.injected) {
             this.injected = true;
-            AppEntryPoint appEntryPoint = ((AppComponent) (ArchiveComponentHolder) b()).entryPoint;
+            AppEntryPoint appEntryPoint = generatedComponent().appEntryPoint;
             this.appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
             this.speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore) appEntryPoint.preferenceStoreProvider.get();
@@ -99,7 +96,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (AdsManager) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
             // The adapter is built directly, so each activity gets a fresh one.
@@ -115,7 +112,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
         if (archiveNotesBinding != null) {
             return archiveNotesBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -140,37 +137,37 @@ public final class ArchiveNotesActivity extends BaseActivity {
                     if (recyclerView != null) {
                         id = 2131362766;
                         if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362766) != null) {
-                            this.binding = new ArchiveNotesBinding((RelativeLayout) inflate, appCompatImageView, linearLayout, recyclerView, 20);
+                            this.binding = new ArchiveNotesBinding((RelativeLayout) inflate, appCompatImageView, linearLayout, recyclerView);
                             setContentView((RelativeLayout) getBinding().root);
-                            boolean alternateStyle = getAppSettings().useAlternateStyle();
+                            boolean alternateStyle = getAppPreferences().isDarkMode();
                             if (alternateStyle) {
                                 AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                AdsHelper.applyAlternateStyle(this);
+                                AdsHelper.applyDarkMode(this);
                             } else {
                                 AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                AdsHelper.applyDefaultStyle(this);
+                                AdsHelper.applyLightMode(this);
                             }
                             ArchiveNotesBinding binding = getBinding();
                             ClickHandler ClickHandlerObject = new ClickHandler(this, 4);
                             ((AppCompatImageView) binding.first).setOnClickListener(ClickHandlerObject);
                             RecyclerView recyclerView2 = (RecyclerView) getBinding().third;
-                            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView2.setLayoutManager(new LinearLayoutManager(this));
                             // Both adapter checks throw if inject did not run before onCreate.
                             NotesAdapter notesAdapter1 = this.notesAdapter;
                             if (notesAdapter1 != null) {
                                 recyclerView2.setAdapter(notesAdapter1);
                                 // The load starts after the adapter is attached, so results always
                                 // have a list to fill.
-                                CoroutineLauncher.launch(Z_2.g(this), null, null, new NotesLoadJob(this, null), 3);
+                                A_2.p(Z_2.g(this), null, null, new NotesLoadJob(this, null), 3);
                                 NotesAdapter notesAdapter = this.notesAdapter;
                                 if (notesAdapter != null) {
                                     notesAdapter.onItemClick = new NoteClickListener(this, 21);
                                     return;
                                 }
-                                Intrinsics.i("notesAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                 throw null;
                             }
-                            Intrinsics.i("notesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                             throw null;
                         }
                     }

@@ -2,34 +2,32 @@ package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import helpers.AdsConfigLoader;
 import helpers.AdsHelper;
-import helpers.AppStateStore;
+import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
 
 import callbacks.ActivityCallback;
 
-import core.AdsManager;
-import core.CoroutineLauncher;
+import J7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import config.AppConfigManager;
+import ads.AdManager;
 
-import data.AppRepository;
+import speech.SpeechService;
 
 import notes.NoteData;
 import notes.NotesViewModel;
 
 import common.ViewFinder;
 
-import prefs.AppPreferences;
-import prefs.FeatureFlags;
-import prefs.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
-import delegates.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import screens.NoteCreateClickListener;
-import screens.NoteCreateInjector;
 import screens.NoteCreateLoader;
-import screens.ViewModelFactoryHolder;
 
 import adapters.NotesCategoryAdapter;
 
@@ -53,16 +51,16 @@ import di.AppComponent;
 import di.AppEntryPoint;
 
 import base.BaseActivity;
-import base.UiHelper;
+import base.LanguageManager;
 
-import runtime.Checks;
-import runtime.ViewModelProviderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import layouts.NoteCreateBinding;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import tracking.EventTracker;
+import remote.RemoteConfigManager;
 
 /**
  * Screen for creating or editing one note. When AdsHelper.noteData is set on entry, the screen
@@ -85,11 +83,11 @@ public final class NoteCreateActivity extends BaseActivity {
      * The NotesViewModel is resolved lazily through the delegate, so it is only built on the first
      * getValue() call, after the activity is attached.
      */
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(
-            ViewModelProviderHelper.getKotlinClass(NotesViewModel.class),
-            new ViewModelFactoryHolder(this, 22),
-            new ViewModelFactoryHolder(this, 21),
-            new ViewModelFactoryHolder(this, 23));
+    public final ViewModelLazy viewModel = new ViewModelLazy(
+            Reflection.getOrCreateKotlinClass(NotesViewModel.class),
+            this::getViewModelStore,
+            this::getDefaultViewModelProviderFactory,
+            this::getDefaultViewModelCreationExtras);
 
     public NoteCreateActivity() {
         // Injection runs when the context becomes available, so the injected fields are set before
@@ -102,7 +100,7 @@ public final class NoteCreateActivity extends BaseActivity {
 
         // A blank or whitespace-only title discards the edit, so nothing is inserted or updated
         // and AdsHelper.noteData stays as it was.
-        if (TextUtils.isEmpty(StringUtils.trim(((EditText) getBinding().titleInput).getText().toString()).toString())) {
+        if (TextUtils.isEmpty(StringsKt.trim(((EditText) getBinding().titleInput).getText().toString()).toString())) {
             finish();
             return;
         }
@@ -111,26 +109,27 @@ public final class NoteCreateActivity extends BaseActivity {
         // means this session is editing an existing note.
         NoteData data = AdsHelper.noteData;
         if (data != null) {
-            // Existing note: keep its id, time and lock state
+            // Existing note: keep its id, time and both lock flags
             final NoteData note = new NoteData();
             note.id = data.id;
-            note.title = StringUtils.trim(((EditText) getBinding().titleInput).getText().toString()).toString();
+            note.title = StringsKt.trim(((EditText) getBinding().titleInput).getText().toString()).toString();
             note.category = selectedCategory;
             note.nowTime = data.nowTime;
             note.lockedNote = data.lockedNote;
-            note.content = StringUtils.trim(((EditText) getBinding().contentInput).getText().toString()).toString();
+            note.locked = data.locked;
+            note.content = StringsKt.trim(((EditText) getBinding().contentInput).getText().toString()).toString();
             ((NotesViewModel) viewModel.getValue()).updateNote(note);
             // Clearing the shared note after the update keeps the next opening of this screen from
             // treating a new note as an edit of this one.
             AdsHelper.noteData = null;
         } else {
             final NoteData note2 = new NoteData();
-            note2.title = StringUtils.trim(((EditText) getBinding().titleInput).getText().toString()).toString();
+            note2.title = StringsKt.trim(((EditText) getBinding().titleInput).getText().toString()).toString();
             note2.category = selectedCategory;
             // A new note is stamped with the current date and always starts unlocked.
             note2.nowTime = AdsHelper.getCurrentDate();
             note2.lockedNote = false;
-            note2.content = StringUtils.trim(((EditText) getBinding().contentInput).getText().toString()).toString();
+            note2.content = StringsKt.trim(((EditText) getBinding().contentInput).getText().toString()).toString();
             ((NotesViewModel) viewModel.getValue()).insertNote(note2);
         }
         // Both save paths end the screen right after handing the note to the view model, so the
@@ -146,20 +145,20 @@ public final class NoteCreateActivity extends BaseActivity {
         if (!injected)
         {
             injected = true;
-            AppComponent permissionInjector = (AppComponent) (NoteCreateInjector) generatedComponent();
+            AppComponent permissionInjector = generatedComponent();
             AppEntryPoint entryPoint = permissionInjector.appEntryPoint;
             appPreferences = (AppPreferences) entryPoint.appPreferencesProvider.get();
-            appRepository = (AppRepository) entryPoint.appRepositoryProvider.get();
+            speechService = (SpeechService) entryPoint.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) entryPoint.preferenceStoreProvider.get();
             adsConfigLoader = (AdsConfigLoader) entryPoint.adsConfigLoaderProvider.get();
             settingsStore = (SettingsStore) entryPoint.settingsStoreProvider.get();
-            appStateStore = (AppStateStore) entryPoint.appStateStoreProvider.get();
+            eventLogger = (EventLogger) entryPoint.eventLoggerProvider.get();
             featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
-            eventTracker = (EventTracker) entryPoint.eventTrackerProvider.get();
+            remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
-            adsManager = (AdsManager) entryPoint.adsManagerProvider.get();
-            uiHelper = (UiHelper) entryPoint.uiHelperProvider.get();
-            appConfigManager = (AppConfigManager) entryPoint.appConfigManagerProvider.get();
+            adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
+            languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
+            adManager = (AdManager) entryPoint.adManagerProvider.get();
             // The category adapter comes from the component rather than the entry point, so the
             // adapter instance belongs to this activity's graph.
             notesCategoryAdapter = permissionInjector.notesCategoryAdapter();
@@ -175,7 +174,7 @@ public final class NoteCreateActivity extends BaseActivity {
         if (noteCreateBinding != null) {
             return noteCreateBinding;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -228,13 +227,13 @@ public final class NoteCreateActivity extends BaseActivity {
                                                 // The "categoryTitle" extra is required; a missing
                                                 // intent, missing extras or missing key fails here
                                                 // before any note state is read.
-                                                Checks.checkNotNull(stringExtra);
+                                                Intrinsics.checkNotNull(stringExtra);
                                                 selectedCategory = stringExtra;
 
-                                                if (getAppPreferences().isNightMode()) {
-                                                    AdsHelper.applyNightMode(this);
+                                                if (getAppPreferences().isDarkMode()) {
+                                                    AdsHelper.applyDarkMode(this);
                                                 } else {
-                                                    AdsHelper.applyDayMode(this);
+                                                    AdsHelper.applyLightMode(this);
                                                 }
                                                 // When editing, the note's own fields win over the
                                                 // intent, so the category extra only acts as the
@@ -269,9 +268,8 @@ public final class NoteCreateActivity extends BaseActivity {
 
                                                 RecyclerView rv = (RecyclerView) binding1.categoryList;
 
-                                                // Orientation 0 lays the category chips out as a
-                                                // horizontal row.
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+                                                // The category chips lie in a horizontal row.
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
 
                                                 rv.setLayoutManager(linearLayoutManager);
                                                 NotesCategoryAdapter categoryAdapter = this.notesCategoryAdapter;
@@ -282,10 +280,10 @@ public final class NoteCreateActivity extends BaseActivity {
                                                     // Category data is loaded asynchronously in the
                                                     // lifecycle scope, so the load is cancelled when the
                                                     // activity is destroyed.
-                                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NoteCreateLoader(NoteCreateActivity.this, null), 3);
+                                                    A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NoteCreateLoader(NoteCreateActivity.this, null), 3);
                                                     categoryAdapter.onCategorySelected = new CategorySelectListener(NoteCreateActivity.this, 24);
                                                 } else {
-                                                    Checks.throwUninitialized("notesCategoryAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("notesCategoryAdapter");
                                                 }
                                                 return;
                                             }

@@ -1,21 +1,21 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import databinding.KidsLearningBinding;
+import databinding.NotesMainBinding;
 
 import helpers.AdsConfigLoader;
 import helpers.SettingsStore;
 import helpers.PreferenceStore;
 import helpers.AdsHelper;
-import helpers.AppStateStore;
+import helpers.EventLogger;
 
 import callbacks.ActivityCallback;
 
-import core.CoroutineLauncher;
-import core.AdsManager;
+import J7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import config.AppConfigManager;
+import ads.AdManager;
 
-import data.AppRepository;
+import speech.SpeechService;
 
 import notes.NoteData;
 import notes.NotesViewModel;
@@ -25,17 +25,15 @@ import ads.AdListenerAdapter;
 import common.AdConfig;
 import common.ViewFinder;
 
-import prefs.AppPreferences;
-import prefs.FeatureFlags;
-import prefs.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
-import delegates.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
-import screens.ViewModelFactoryHolder;
 import screens.NotesMainClickListener;
 import screens.NotesByCategoryBlock;
 import screens.NotesLoadBlock;
-import screens.NotesMainInjector;
 
 import notelist.NotesAdapter;
 
@@ -59,12 +57,12 @@ import di.AppComponent;
 import di.AppEntryPoint;
 
 import base.BaseActivity;
-import base.UiHelper;
+import base.LanguageManager;
 
-import runtime.Checks;
-import runtime.ViewModelProviderHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
-import tracking.EventTracker;
+import remote.RemoteConfigManager;
 
 /**
  * Notes list screen with a horizontal category filter and a vertical list of notes.
@@ -76,7 +74,7 @@ public final class NotesMainActivity extends BaseActivity {
     public NotesCategoryAdapter categoryAdapter;
     public NotesAdapter notesAdapter;
 
-    public KidsLearningBinding binding;
+    public NotesMainBinding binding;
 
     /**
      * Tracks the current category filter; the list starts on "All" through the loadNotesByCategory
@@ -84,8 +82,8 @@ public final class NotesMainActivity extends BaseActivity {
      */
     public String selectedCategory = "All";
 
-    public final ViewModelDelegate viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class),
-            new ViewModelFactoryHolder(this, 25), new ViewModelFactoryHolder(this, 24), new ViewModelFactoryHolder(this, 26)
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotesViewModel.class),
+            this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras
             );
 
     public NotesMainActivity() {
@@ -96,7 +94,7 @@ public final class NotesMainActivity extends BaseActivity {
     public final void handleBackPressed() {
         // Leaving this screen goes through the "other_interstitial" placement, and the listener
         // decides what happens after the ad.
-        registerInterstitialListener().showInterstitial("other_interstitial", this, AdConfig.interstitialConfig, new AdListenerAdapter(NotesMainActivity.this, 26));
+        getFeatureFlags().showInterstitial("other_interstitial", this, AdConfig.interstitialConfig, new AdListenerAdapter(NotesMainActivity.this, 26));
     }
 
     /**
@@ -105,13 +103,13 @@ public final class NotesMainActivity extends BaseActivity {
      */
     public final void loadNotesByCategory(String category) {
         if (category != null) {
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotesByCategoryBlock(NotesMainActivity.this, category, null), 3);
+            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotesByCategoryBlock(NotesMainActivity.this, category, null), 3);
         }
         NotesAdapter notesAdapter = this.notesAdapter;
         if (notesAdapter != null) {
             notesAdapter.onItemClick = new ListItemListener(NotesMainActivity.this, 23);
         } else {
-            Checks.throwUninitialized("notesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
         }
     }
 
@@ -121,20 +119,20 @@ public final class NotesMainActivity extends BaseActivity {
         if (!injected)
         {
             injected = true;
-            AppComponent permissionInjector = (AppComponent) (NotesMainInjector) generatedComponent();
+            AppComponent permissionInjector = generatedComponent();
             AppEntryPoint entryPoint = permissionInjector.appEntryPoint;
             appPreferences = (AppPreferences) entryPoint.appPreferencesProvider.get();
-            appRepository = (AppRepository) entryPoint.appRepositoryProvider.get();
+            speechService = (SpeechService) entryPoint.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) entryPoint.preferenceStoreProvider.get();
             adsConfigLoader = (AdsConfigLoader) entryPoint.adsConfigLoaderProvider.get();
             settingsStore = (SettingsStore) entryPoint.settingsStoreProvider.get();
-            appStateStore = (AppStateStore) entryPoint.appStateStoreProvider.get();
+            eventLogger = (EventLogger) entryPoint.eventLoggerProvider.get();
             featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
-            eventTracker = (EventTracker) entryPoint.eventTrackerProvider.get();
+            remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
-            adsManager = (AdsManager) entryPoint.adsManagerProvider.get();
-            uiHelper = (UiHelper) entryPoint.uiHelperProvider.get();
-            appConfigManager = (AppConfigManager) entryPoint.appConfigManagerProvider.get();
+            adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
+            languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
+            adManager = (AdManager) entryPoint.adManagerProvider.get();
             categoryAdapter = permissionInjector.notesCategoryAdapter();
             // The notes adapter is built directly, while the category adapter comes from the
             // component graph.
@@ -142,12 +140,12 @@ public final class NotesMainActivity extends BaseActivity {
         }
     }
 
-    public final KidsLearningBinding getBinding() {
-        KidsLearningBinding kidsLearningBinding = this.binding;
+    public final NotesMainBinding getBinding() {
+        NotesMainBinding kidsLearningBinding = this.binding;
         if (kidsLearningBinding != null) {
             return kidsLearningBinding;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -187,7 +185,7 @@ public final class NotesMainActivity extends BaseActivity {
                                         if (notesList != null) {
                                             missingId = 2131362766;
                                             if ((LinearLayout) ViewFinder.findChildViewById(view, 2131362766) != null) {
-                                                this.binding = new KidsLearningBinding((RelativeLayout) view, addButton,
+                                                this.binding = new NotesMainBinding((RelativeLayout) view, addButton,
                                                         addNoteLayout, backButton, dividerView, menuButton, emptyLayout,
                                                         categoryList, notesList);
 
@@ -196,10 +194,10 @@ public final class NotesMainActivity extends BaseActivity {
                                                 // counter to zero.
                                                 AdsHelper.actionCount = 0;
 
-                                                if (getAppPreferences().isNightMode()) {
-                                                    AdsHelper.applyNightMode(this);
+                                                if (getAppPreferences().isDarkMode()) {
+                                                    AdsHelper.applyDarkMode(this);
                                                 } else {
-                                                    AdsHelper.applyDayMode(this);
+                                                    AdsHelper.applyLightMode(this);
                                                 }
 
                                                 // Seed a default note on the first launch
@@ -218,7 +216,7 @@ public final class NotesMainActivity extends BaseActivity {
                                                     getViewModel().insertNote(note);
                                                 }
 
-                                                final KidsLearningBinding binding = getBinding();
+                                                final NotesMainBinding binding = getBinding();
 
 
                                                 ((AppCompatImageView) binding.addButton).setOnClickListener(new NotesMainClickListener(NotesMainActivity.this, 0));
@@ -228,9 +226,9 @@ public final class NotesMainActivity extends BaseActivity {
 
                                                 RecyclerView rv = (RecyclerView) binding.notesList;
 
-                                                // Orientation 1 gives a vertical notes list; the
-                                                // category row below uses 0 for horizontal.
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                                                // A vertical notes list; the category row below is
+                                                // horizontal.
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
                                                 rv.setLayoutManager(linearLayoutManager);
                                                 NotesAdapter notesAdapter = this.notesAdapter;
                                                 if (notesAdapter != null) {
@@ -238,7 +236,7 @@ public final class NotesMainActivity extends BaseActivity {
 
                                                     RecyclerView rv1 = (RecyclerView) binding.categoryList;
 
-                                                    rv1.setLayoutManager(new LinearLayoutManager(0));
+                                                    rv1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
                                                     NotesCategoryAdapter notesCategoryAdapter = this.categoryAdapter;
                                                     if (notesCategoryAdapter != null) {
                                                         rv1.setAdapter(notesCategoryAdapter);
@@ -248,7 +246,7 @@ public final class NotesMainActivity extends BaseActivity {
                                                         // category listener is attached after the load
                                                         // starts, so a selection made during loading still
                                                         // reaches this activity.
-                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotesLoadBlock(NotesMainActivity.this, null), 3);
+                                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotesLoadBlock(NotesMainActivity.this, null), 3);
                                                         NotesCategoryAdapter notesCategoryAdapter1 = this.categoryAdapter;
                                                         if (notesCategoryAdapter1 != null) {
                                                             notesCategoryAdapter1.onCategorySelected = new CategoryChangeListener(NotesMainActivity.this, 25);
@@ -259,13 +257,13 @@ public final class NotesMainActivity extends BaseActivity {
                                                             // adapters and listeners are in place.
                                                             loadNotesByCategory("All");
                                                         } else {
-                                                            Checks.throwUninitialized("notesCategoryAdapter");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("notesCategoryAdapter");
                                                         }
                                                     } else {
-                                                        Checks.throwUninitialized("notesCategoryAdapter");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("notesCategoryAdapter");
                                                     }
                                                 } else {
-                                                    Checks.throwUninitialized("notesAdapter");
+                                                    Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                                 }
                                                 return;
                                             }
