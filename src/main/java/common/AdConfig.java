@@ -50,4 +50,6 @@ public class AdConfig {
     public static boolean nativeAdLayout = true;
     public static boolean nativeAdStyle = false;
     public static boolean nativeAdPlacement = false;
+    /** Notes screen: the "other_interstitial" placement on leaving. */
+    public static boolean interstitialConfig = true;
 }

@@ -3,6 +3,7 @@ package di;
 import android.app.Activity;
 
 import database.HistoryDatabase;
+import adapters.NotesCategoryAdapter;
 
 /** The per-activity component: the app-wide providers and the activity they serve. */
 public class AppComponent {
@@ -17,5 +18,10 @@ public class AppComponent {
     /** The translation history store (translator, translation history screens). */
     public HistoryDatabase sqlDatabase() {
         return new HistoryDatabase(activity);
+    }
+
+    /** The notes screens' category adapter, one per screen. */
+    public NotesCategoryAdapter notesCategoryAdapter() {
+        return new NotesCategoryAdapter(activity, appEntryPoint.databaseProvider.get());
     }
 }
