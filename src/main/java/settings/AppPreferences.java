@@ -40,4 +40,31 @@ public class AppPreferences {
     public String getToLanguage() {
         return sharedPreferences.getString("toLanguage", "es");
     }
+
+    // the kids screens: the speech speed and its grid position (PlayBackSpeedActivity; the pitch
+    // is kept under raw keys there), and the kids card languages (TopicRepository.selectTopic
+    // slots 5 and 6)
+    public float getSpeechSpeed() {
+        return sharedPreferences.getFloat("speechSpeed", 1.0f);
+    }
+
+    public void setSpeechSpeed(float speed) {
+        sharedPreferences.edit().putFloat("speechSpeed", speed).apply();
+    }
+
+    public int getSpeedPosition() {
+        return sharedPreferences.getInt("speedPos", 3);
+    }
+
+    public void setSpeedPosition(int position) {
+        sharedPreferences.edit().putInt("speedPos", position).apply();
+    }
+
+    public String getSourceLanguage() {
+        return sharedPreferences.getString("kidsFromLanguage", "en");
+    }
+
+    public String getTargetLanguage() {
+        return sharedPreferences.getString("kidsToLanguage", "es");
+    }
 }

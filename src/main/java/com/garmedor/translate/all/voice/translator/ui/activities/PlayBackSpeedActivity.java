@@ -4,24 +4,23 @@ import helpers.AdsConfigLoader;
 import helpers.SettingsStore;
 import helpers.PreferenceStore;
 import helpers.AdsHelper;
-import helpers.AnalyticsLogger;
-import helpers.AppStateStore;
+import helpers.SpeedOptions;
+import helpers.EventLogger;
 
 import callbacks.ActivityCallback;
 
-import core.AdsManager;
+import kotlinx.coroutines.CoroutineScope;
 
-import config.AppConfigManager;
+import ads.AdManager;
 
-import data.AppRepository;
+import speech.SpeechService;
 
 import common.ViewFinder;
 
-import prefs.FeatureFlags;
-import prefs.AppPreferences;
-import prefs.PremiumViewModel;
+import settings.FeatureFlags;
+import settings.AppPreferences;
+import settings.PremiumViewModel;
 
-import screens.PlayBackSpeedInjector;
 import screens.PlayBackClickListener;
 
 import adapters.SpeechSpeedAdapter;
@@ -46,11 +45,11 @@ import di.AppComponent;
 import di.AppEntryPoint;
 
 import base.BaseActivity;
-import base.UiHelper;
+import base.LanguageManager;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import tracking.EventTracker;
+import remote.RemoteConfigManager;
 
 /**
  * Screen for choosing text-to-speech pitch and speed from two grids. The chosen values are
@@ -113,20 +112,20 @@ public final class PlayBackSpeedActivity extends BaseActivity {
         if (!injected)
         {
             injected = true;
-            AppComponent permissionInjector = (AppComponent) (PlayBackSpeedInjector) generatedComponent();
+            AppComponent permissionInjector = generatedComponent();
             AppEntryPoint entryPoint = permissionInjector.appEntryPoint;
             appPreferences = (AppPreferences) entryPoint.appPreferencesProvider.get();
-            appRepository = (AppRepository) entryPoint.appRepositoryProvider.get();
+            speechService = (SpeechService) entryPoint.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) entryPoint.preferenceStoreProvider.get();
             adsConfigLoader = (AdsConfigLoader) entryPoint.adsConfigLoaderProvider.get();
             settingsStore = (SettingsStore) entryPoint.settingsStoreProvider.get();
-            appStateStore = (AppStateStore) entryPoint.appStateStoreProvider.get();
+            eventLogger = (EventLogger) entryPoint.eventLoggerProvider.get();
             featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
-            eventTracker = (EventTracker) entryPoint.eventTrackerProvider.get();
+            remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
-            adsManager = (AdsManager) entryPoint.adsManagerProvider.get();
-            uiHelper = (UiHelper) entryPoint.uiHelperProvider.get();
-            appConfigManager = (AppConfigManager) entryPoint.appConfigManagerProvider.get();
+            adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
+            languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
+            adManager = (AdManager) entryPoint.adManagerProvider.get();
             AppEntryPoint adapterEntryPoint = permissionInjector.appEntryPoint;
             Activity activity = permissionInjector.activity;
             // Two separate adapter instances are built so the pitch and speed grids keep their own
@@ -141,7 +140,7 @@ public final class PlayBackSpeedActivity extends BaseActivity {
         if (playbackSpeedBinding != null) {
             return playbackSpeedBinding;
         }
-        Checks.throwUninitialized("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         return null;
     }
 
@@ -175,10 +174,10 @@ public final class PlayBackSpeedActivity extends BaseActivity {
                                                 backButton, pitchList, speedList, 4);
 
                                         setContentView((LinearLayout) getBinding().root);
-                                        if (getAppPreferences().isNightMode()) {
-                                            AdsHelper.applyNightMode(this);
+                                        if (getAppPreferences().isDarkMode()) {
+                                            AdsHelper.applyDarkMode(this);
                                         } else {
-                                            AdsHelper.applyDayMode(this);
+                                            AdsHelper.applyLightMode(this);
                                         }
                                         speechSpeed = getAppPreferences().getSpeechSpeed();
                                         speedIndex = getAppPreferences().getSpeedPosition();
@@ -193,13 +192,13 @@ public final class PlayBackSpeedActivity extends BaseActivity {
                                         try {
                                             ((RecyclerView) getBinding().pitchList).setHasFixedSize(true);
 
-                                            ((RecyclerView) getBinding().pitchList).setLayoutManager(new GridLayoutManager(3, 0));
+                                            ((RecyclerView) getBinding().pitchList).setLayoutManager(new GridLayoutManager(this, 3));
                                             RecyclerView r10 = (RecyclerView) getBinding().pitchList;
                                             SpeechSpeedAdapter speechSpeedAdapter = this.pitchAdapter;
                                             if (speechSpeedAdapter != null) {
                                                 r10.setAdapter((RecyclerView.Adapter) speechSpeedAdapter);
                                             } else {
-                                                Checks.throwUninitialized("speechSpeedAdapter");
+                                                Intrinsics.throwUninitializedPropertyAccessException("speechSpeedAdapter");
                                             }
                                         } catch (Exception ignored) {
                                         }
@@ -208,33 +207,33 @@ public final class PlayBackSpeedActivity extends BaseActivity {
                                         if (speechSpeedAdapter2 == null) {
                                             // This check sits outside the try block, so a missing
                                             // adapter here does propagate.
-                                            Checks.throwUninitialized("speechSpeedAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("speechSpeedAdapter");
                                             throw null;
                                         }
                                         // Pitch and speed use the same value list from
-                                        // AnalyticsLogger.getSpeedValues(); only the label and
+                                        // SpeedOptions.getAll(); only the label and
                                         // callback differ.
-                                        speechSpeedAdapter2.setItems("Pitch", AnalyticsLogger.getSpeedValues(), new AdListenerAdapter(PlayBackSpeedActivity.this, 27));
+                                        speechSpeedAdapter2.setItems("Pitch", SpeedOptions.getAll(), new AdListenerAdapter(PlayBackSpeedActivity.this, 27));
                                         try {
                                             ((RecyclerView) getBinding().speedList).setHasFixedSize(true);
 
-                                            ((RecyclerView) getBinding().speedList).setLayoutManager(new GridLayoutManager(3, 0));
+                                            ((RecyclerView) getBinding().speedList).setLayoutManager(new GridLayoutManager(this, 3));
                                             RecyclerView r10 = (RecyclerView) getBinding().speedList;
                                             SpeechSpeedAdapter speechSpeedAdapter = this.speedAdapter;
                                             if (speechSpeedAdapter != null) {
                                                 r10.setAdapter(speechSpeedAdapter);
                                             } else {
-                                                Checks.throwUninitialized("speechSpeedAdapter1");
+                                                Intrinsics.throwUninitializedPropertyAccessException("speechSpeedAdapter1");
                                             }
                                         } catch (Exception ignored) {
                                         }
 
                                         SpeechSpeedAdapter speechSpeedAdapter3 = this.speedAdapter;
                                         if (speechSpeedAdapter3 == null) {
-                                            Checks.throwUninitialized("speechSpeedAdapter1");
+                                            Intrinsics.throwUninitializedPropertyAccessException("speechSpeedAdapter1");
                                             throw null;
                                         }
-                                        speechSpeedAdapter3.setItems("Speed", AnalyticsLogger.getSpeedValues(), new ListItemListener(PlayBackSpeedActivity.this, 24));
+                                        speechSpeedAdapter3.setItems("Speed", SpeedOptions.getAll(), new ListItemListener(PlayBackSpeedActivity.this, 24));
 
                                         ((TextView) getBinding().applyButton).setOnClickListener(new PlayBackClickListener(PlayBackSpeedActivity.this, 1));
                                         return;
