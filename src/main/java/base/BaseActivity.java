@@ -2,6 +2,8 @@ package base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -16,6 +18,8 @@ import androidx.core.view.WindowInsetsCompat;
 import com.garmedor.translate.all.voice.translator.MyAppClass;
 import com.garmedor.translate.all.voice.translator.R;
 import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.Locale;
 
 import ads.AdManager;
 import di.AppComponent;
@@ -143,5 +147,59 @@ public class BaseActivity extends AppCompatActivity {
             view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             return insets;
         });
+    }
+
+    // the kids screens: the back hook that goes through an interstitial, and text to speech (at
+    // the saved speed and pitch) whose progress comes to the hooks below on the main thread
+    public void showInterstitialAd() {
+    }
+
+    public TextToSpeech textToSpeech;
+
+    public void speak(String text, String languageCode, int queueMode) {
+        if (textToSpeech == null) {
+            textToSpeech = new TextToSpeech(this, status -> {
+            });
+            textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
+                @Override
+                public void onStart(String utteranceId) {
+                    runOnUiThread(() -> onPauseState(true));
+                }
+
+                @Override
+                public void onDone(String utteranceId) {
+                    runOnUiThread(() -> onSpeechFinished());
+                }
+
+                @Override
+                public void onError(String utteranceId) {
+                    runOnUiThread(() -> onSpeechFinished());
+                }
+            });
+        }
+        onLoadingState(true);
+        textToSpeech.setLanguage(Locale.forLanguageTag(languageCode));
+        textToSpeech.setSpeechRate(appPreferences.getSpeechSpeed());
+        textToSpeech.setPitch(appPreferences.sharedPreferences.getFloat("speechSpeedPitch", 1.0f));
+        textToSpeech.speak(text, queueMode, null, text);
+    }
+
+    public void onSpeechFinished() {
+    }
+
+    public void onLoadingState(boolean loading) {
+    }
+
+    public void onPauseState(boolean paused) {
+    }
+
+    public void resetSpeaker() {
+        if (textToSpeech != null) textToSpeech.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (textToSpeech != null) textToSpeech.shutdown();
     }
 }

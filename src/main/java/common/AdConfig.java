@@ -31,4 +31,6 @@ public class AdConfig {
     /** The main screen's native ad, loaded ahead from the purchase screen after the first run's language step. */
     public static boolean premiumNativeEnabled = true;
     public static boolean premiumNativeFullScreen = false;
+    /** The kids topics screen's "other_interstitial" placement switch. */
+    public static boolean DEFAULT = true;
 }

@@ -26,6 +26,9 @@ public class AdsHelper {
     /** Set when the splash goes on without its ad (premium user or no ad consent). */
     public static boolean skipSplashAd;
 
+    /** Set when the kids languages change elsewhere: the kids topics screen reloads them on resume. */
+    public static boolean languagesChanged;
+
     /** The app languages (assets/app_languages.json) as the language screen shows them, and all of them. */
     public static final ArrayList<Language> languages = new ArrayList<>();
     public static final ArrayList<Language> allLanguages = new ArrayList<>();

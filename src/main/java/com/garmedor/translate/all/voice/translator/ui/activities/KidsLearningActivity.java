@@ -4,39 +4,38 @@ import com.garmedor.translate.all.voice.translator.R;
 
 import databinding.KidsLearningBinding;
 
-import events.TranslateEvent;
+import translation.TranslateEvent;
 
 import viewmodels.TranslateViewModel;
 
-import utils.AdsConfigLoader;
-import utils.AnalyticsLogger;
-import utils.EventLogger;
-import utils.PreferenceStore;
-import utils.AdsHelper;
-import utils.SettingsStore;
-import utils.TopicRepository;
+import helpers.AdsConfigLoader;
+import helpers.EventLogger;
+import helpers.PreferenceStore;
+import helpers.AdsHelper;
+import helpers.SettingsStore;
+import helpers.TopicRepository;
 
-import listeners.ActivityCallback;
+import callbacks.ActivityCallback;
 
-import coroutines.CoroutineLauncher;
-import coroutines.AdsManager;
+import J7.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import contracts.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import adlisteners.AdListenerAdapter;
+import ads.AdListenerAdapter;
 
 import common.AdConfig;
 import common.ViewFinder;
 
-import delegates.ViewModelDelegate;
+import androidx.lifecycle.ViewModelLazy;
 
 import lambdas.ResultCallbackA;
 import lambdas.ClickListenerAdapter;
-import lambdas.AnimationCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import lambdas.LoadDataCoroutine;
-import lambdas.AnimationListenerAdapter;
-import lambdas.ActivityCallbacks;
-import lambdas.ViewModelFactoryHolder;
+import callbacks.AnimationListenerAdapter;
+import screens.ViewModelFactoryHolder;
 
 import adapters.MoreItemAdapter;
 
@@ -54,34 +53,31 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import result.ResultLauncher;
-
-import recycler.RecyclerAdapterBase;
+import androidx.activity.result.ActivityResultLauncher;
 
 import java.util.ArrayList;
 
 import callbacks.ItemClickCallback;
 
-import di.ActivityComponentImpl;
-import di.AppComponent;
+import di.AppEntryPoint;
 
-import preferences.AppPreferences;
-import preferences.FeatureFlags;
-import preferences.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
 import speech.SpeechService;
 
-import remoteconfig.RemoteConfigManager;
+import remote.RemoteConfigManager;
 
 import base.BaseActivity;
 import base.LanguageManager;
 
-import admanager.AdManager;
+import ads.AdManager;
 
-import models.KidsCard;
+import helpers.Language;
 import models.KidsCardItem;
 
-import reflect.KotlinClassFactory;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen with three topic cards and a two-column topic grid. The boolean extra "isFromDailyUses"
@@ -97,14 +93,13 @@ public final class KidsLearningActivity extends BaseActivity {
      * then.
      */
     public MoreItemAdapter moreItemAdapter;
-    public final ResultLauncher firstLauncher;
-    public final ResultLauncher secondLauncher;
-    public final ViewModelDelegate viewModel;
+    public final ActivityResultLauncher firstLauncher;
+    public final ActivityResultLauncher secondLauncher;
+    public final ViewModelLazy viewModel;
     public boolean isFromDailyUse;
     public boolean initialized;
     public boolean pendingFlag;
-    public static final int START_INDEX = 0;
-
+    
     /**
      * Everything here runs before the activity has a context, so it can only register callbacks
      * and lazy holders.
@@ -114,12 +109,12 @@ public final class KidsLearningActivity extends BaseActivity {
         this.addOnContextAvailableListener(new ActivityCallback(this, 10));
         ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 15);
         // Lazy holder. The view model is resolved on the first getViewModel() call, not here.
-        this.viewModel = new ViewModelDelegate(KotlinClassFactory.create(TranslateViewModel.class), new ViewModelFactoryHolder(this, 16), factoryProducer, new ViewModelFactoryHolder(this, 17));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new ViewModelFactoryHolder(this, 16), factoryProducer, new ViewModelFactoryHolder(this, 17));
 
         // Result launchers have to be registered while the activity is being constructed, before
         // it is started. Registering them later, for example from a click, throws.
-        this.firstLauncher = (ResultLauncher)this.registerForActivityResult(new ResultContract(6), new ResultCallbackA(this, 0));
-        this.secondLauncher = (ResultLauncher)this.registerForActivityResult(new ResultContract(6), new ResultCallbackA(this, 1));
+        this.firstLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackA(this, 0));
+        this.secondLauncher = (ActivityResultLauncher)this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallbackA(this, 1));
     }
 
     /**
@@ -129,7 +124,7 @@ public final class KidsLearningActivity extends BaseActivity {
      */
     public static final void refreshTranslation(final KidsLearningActivity activity, boolean checkConnection) {
         activity.getViewModel().onEvent(TranslateEvent.TRANSLATE_CALL_UPDATE);
-        if (checkConnection && !activity.getNetworkHelper().isConnected()) {
+        if (checkConnection && !activity.getPreferenceStore().isNetworkAvailable()) {
             activity.getViewModel().onEvent(TranslateEvent.NO_INTERNET);
         }
     }
@@ -137,7 +132,7 @@ public final class KidsLearningActivity extends BaseActivity {
     @Override
     public final void showInterstitialAd() {
         // "other_interstitial" is the placement key passed to the interstitial manager.
-        this.getInterstitialManager().show("other_interstitial", this, AdConfig.DEFAULT, new AdListenerAdapter(this, 24));
+        this.getFeatureFlags().showInterstitial("other_interstitial", this, AdConfig.DEFAULT, new AdListenerAdapter(this, 24));
     }
 
     @Override
@@ -146,8 +141,8 @@ public final class KidsLearningActivity extends BaseActivity {
         // empty adapter.
         if (!this.initialized) {
             this.initialized = true;
-            var componentHolder = (ActivityComponentImpl) (ActivityCallbacks) this.generatedComponent();
-            AppComponent appComponent = componentHolder.singletonComponent;
+            var componentHolder = this.generatedComponent();
+            AppEntryPoint appComponent = componentHolder.appEntryPoint;
             this.appPreferences = (AppPreferences)appComponent.appPreferencesProvider.get();
             this.speechService = (SpeechService)appComponent.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore)appComponent.preferenceStoreProvider.get();
@@ -157,7 +152,7 @@ public final class KidsLearningActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags)appComponent.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager)appComponent.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel)appComponent.premiumViewModelProvider.get();
-            this.adsManager = (AdsManager)appComponent.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope)appComponent.adsManagerProvider.get();
             this.languageManager = (LanguageManager)appComponent.languageManagerProvider.get();
             this.adManager = (AdManager)appComponent.adManagerProvider.get();
             this.moreItemAdapter = new MoreItemAdapter();
@@ -168,7 +163,7 @@ public final class KidsLearningActivity extends BaseActivity {
      * Both indexes go into TopicRepository.getTopics(). An index outside that list throws inside
      * the try, so the cards stay hidden and onEnd is never called.
      */
-    public final void animateCards(final int firstIndex, final int secondIndex, final AnimationCallback onEnd) {
+    public final void animateCards(final int firstIndex, final int secondIndex, final Function0<Unit> onEnd) {
         try {
             var bottomAnimateView = this.getBinding();
             LinearLayout cardView = (LinearLayout)bottomAnimateView.cardFirst;
@@ -178,17 +173,17 @@ public final class KidsLearningActivity extends BaseActivity {
             cardView.setVisibility(4);
             // Clears the previous translation before new topics are selected, so old text does not
             // appear on the new cards.
-            this.getViewModel().resetTranslation();
+            this.getViewModel().clearResults();
             Object obj = TopicRepository.getTopics().get(firstIndex);
-            KidsCard topicFirst = (KidsCard) obj;
+            Language topicFirst = (Language) obj;
 
             obj = TopicRepository.getTopics().get(secondIndex);
-            KidsCard topicSecond = (KidsCard) obj;
+            Language topicSecond = (Language) obj;
 
             // The two topics are stored in slots 5 and 6. The first card's topic always goes to 5
             // and the second card's to 6.
-            TopicRepository.selectTopic(this.getAppSettings(), topicFirst, 5);
-            TopicRepository.selectTopic(this.getAppSettings(), topicSecond, 6);
+            TopicRepository.selectTopic(this.getAppPreferences(), topicFirst, 5);
+            TopicRepository.selectTopic(this.getAppPreferences(), topicSecond, 6);
             Animation animSlideInRight = AnimationUtils.loadAnimation(this, R.anim.sidin_for_topics);
             // Only the first card's animation reports its end. The second card's animation has no
             // listener, so onEnd fires on the first card's timing.
@@ -287,16 +282,16 @@ public final class KidsLearningActivity extends BaseActivity {
 
                                                         // The theme follows the stored night-mode setting on
                                                         // each creation.
-                                                        if (this.getAppSettings().isNightMode()) {
-                                                            AdsHelper.applyNightTheme(this);
+                                                        if (this.getAppPreferences().isDarkMode()) {
+                                                            AdsHelper.applyDarkMode(this);
                                                         } else {
-                                                            AdsHelper.applyDayTheme(this);
+                                                            AdsHelper.applyLightMode(this);
                                                         }
 
                                                         // Source and target languages come from the stored
                                                         // settings. onResume repeats this call when the
                                                         // shared flag says they changed.
-                                                        this.getViewModel().setLanguages(this.getAppSettings().getSourceLanguage(), this.getAppSettings().getTargetLanguage());
+                                                        this.getViewModel().setLanguages(this.getAppPreferences().getSourceLanguage(), this.getAppPreferences().getTargetLanguage());
 
                                                         KidsLearningBinding bindingBack = this.getBinding();
                                                         AppCompatImageView backIcon = (AppCompatImageView)bindingBack.btnBack;
@@ -338,14 +333,13 @@ public final class KidsLearningActivity extends BaseActivity {
                                                             dailyAdapter.mode = 1;
                                                         }
 
-                                                        RecyclerAdapterBase adapter = this.moreItemAdapter;
+                                                        MoreItemAdapter adapter = this.moreItemAdapter;
                                                         ArrayList<KidsCardItem> items;
                                                         // Daily mode has 12 items with ids 0 to 11 and empty
                                                         // subtitles. The other mode has 6 items with ids 0
                                                         // to 5, each with a subtitle. In both lists an
                                                         // item's id equals its position.
                                                         if (this.isFromDailyUse) {
-                                                            String[] names = AnalyticsLogger.NAMES;
                                                             items = new ArrayList<>();
                                                             ArrayList<KidsCardItem> topics = items;
                                                             String title = this.getString(2131951692);
@@ -384,7 +378,6 @@ public final class KidsLearningActivity extends BaseActivity {
                                                             title = this.getString(2131952387);
                                                             topics.add(new KidsCardItem(11, 2131231399, title, ""));
                                                         } else {
-                                                            String[] names = AnalyticsLogger.NAMES;
                                                             items = new ArrayList<>();
                                                             ArrayList<KidsCardItem> topics = items;
                                                             String title = this.getString(2131951677);
@@ -424,7 +417,7 @@ public final class KidsLearningActivity extends BaseActivity {
 
                                                         // Launched in the lifecycle scope, so the coroutine
                                                         // is cancelled when the activity is destroyed.
-                                                        CoroutineLauncher.launch(lifecycleScope, null, null, new LoadDataCoroutine(this, null), 3);
+                                                        A_2.p(lifecycleScope, null, null, new LoadDataCoroutine(this, null), 3);
                                                         return;
                                                     }
                                                 }
@@ -452,7 +445,7 @@ public final class KidsLearningActivity extends BaseActivity {
         // screen to resume after the change acts on it.
         if (AdsHelper.languagesChanged) {
             AdsHelper.languagesChanged = false;
-            this.getViewModel().setLanguages(this.getAppSettings().getSourceLanguage(), this.getAppSettings().getTargetLanguage());
+            this.getViewModel().setLanguages(this.getAppPreferences().getSourceLanguage(), this.getAppPreferences().getTargetLanguage());
         }
     }
 }

@@ -1,0 +1,49 @@
+package helpers;
+
+import com.garmedor.translate.all.voice.translator.MyAppClass;
+import com.google.gson.Gson;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import handlers.LanguageListTypeToken;
+import settings.AppPreferences;
+
+/**
+ * The translation languages that the language pickers list (assets/app_languages.json), and the
+ * picked language saved per picker list (slot 5 the kids source, 6 the kids target).
+ */
+public class TopicRepository {
+    public static final ArrayList<Language> topics = new ArrayList<>();
+
+    public static ArrayList<Language> getTopics() {
+        if (topics.isEmpty()) {
+            try (Reader reader = new InputStreamReader(MyAppClass.appContext.getAssets().open("app_languages.json"), StandardCharsets.UTF_8)) {
+                ArrayList<Language> list = new Gson().fromJson(reader, new LanguageListTypeToken().getType());
+                topics.addAll(list);
+            } catch (IOException e) {
+                throw new IllegalStateException("app_languages.json", e);
+            }
+        }
+        return topics;
+    }
+
+    public static void selectTopic(AppPreferences preferences, Language language, int slot) {
+        preferences.sharedPreferences.edit().putString(slot == 5 ? "kidsFromLanguage" : "kidsToLanguage", language.code).apply();
+    }
+
+    /** The position of a language code in the list (-1 when it is not there). */
+    public static int indexOf(String code) {
+        ArrayList<Language> list = getTopics();
+        for (int i = 0; i < list.size(); i++) if (list.get(i).code.equals(code)) return i;
+        return -1;
+    }
+
+    public static String nameOf(String code) {
+        int i = indexOf(code);
+        return i < 0 ? code : getTopics().get(i).name;
+    }
+}
