@@ -155,6 +155,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public TextToSpeech textToSpeech;
+    private int utterances;
 
     public void speak(String text, String languageCode, int queueMode) {
         if (textToSpeech == null) {
@@ -168,12 +169,15 @@ public class BaseActivity extends AppCompatActivity {
 
                 @Override
                 public void onDone(String utteranceId) {
-                    runOnUiThread(() -> onSpeechFinished());
+                    // only the latest utterance (QUEUE_FLUSH ends the earlier ones)
+                    runOnUiThread(() -> {
+                        if (utteranceId.equals(String.valueOf(utterances))) onSpeechFinished();
+                    });
                 }
 
                 @Override
                 public void onError(String utteranceId) {
-                    runOnUiThread(() -> onSpeechFinished());
+                    onDone(utteranceId);
                 }
             });
         }
@@ -181,7 +185,7 @@ public class BaseActivity extends AppCompatActivity {
         textToSpeech.setLanguage(Locale.forLanguageTag(languageCode));
         textToSpeech.setSpeechRate(appPreferences.getSpeechSpeed());
         textToSpeech.setPitch(appPreferences.sharedPreferences.getFloat("speechSpeedPitch", 1.0f));
-        textToSpeech.speak(text, queueMode, null, text);
+        textToSpeech.speak(text, queueMode, null, String.valueOf(++utterances));
     }
 
     public void onSpeechFinished() {

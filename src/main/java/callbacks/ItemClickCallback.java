@@ -3,6 +3,7 @@ package callbacks;
 import android.content.Intent;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.KidsLearningActivity;
+import com.garmedor.translate.all.voice.translator.ui.activities.KidsLearningDetailsActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public class ItemClickCallback implements Function1<KidsCardItem, Unit> {
 
     @Override
     public Unit invoke(KidsCardItem item) {
-        activity.startActivity(new Intent().setClassName(activity, activity.getPackageName() + ".ui.activities.KidsLearningDetailsActivity")
+        activity.startActivity(new Intent(activity, KidsLearningDetailsActivity.class)
                 .putExtra("titleHeading", item.title).putExtra("itemPosition", item.id).putExtra("isFromDailyUses", activity.isFromDailyUse));
         return Unit.INSTANCE;
     }

@@ -126,7 +126,7 @@ public class TranslateViewModel extends AndroidViewModel {
 
     /** English text into both languages; a failure (no server) is the no-internet state. */
     private void translatePair(Job job, String text, PairCallback callback) {
-        translationManager.translate(text, "en", fromCode, new TranslationManager.Callback() {
+        TranslationManager.Callback toTarget = new TranslationManager.Callback() {
             @Override
             public void onTranslated(String source) {
                 if (!job.isActive()) return;
@@ -147,6 +147,9 @@ public class TranslateViewModel extends AndroidViewModel {
             public void onFailed() {
                 if (job.isActive()) set("", "", false, TranslateEvent.NO_INTERNET);
             }
-        });
+        };
+        // the words are English: an English source side is the word itself
+        if (fromCode.equals("en")) toTarget.onTranslated(text);
+        else translationManager.translate(text, "en", fromCode, toTarget);
     }
 }

@@ -14,16 +14,16 @@ import helpers.SettingsStore;
 import helpers.SpeedOptions;
 import helpers.TopicRepository;
 
-import base.ActivityCallback;
+import callbacks.ActivityCallback;
 import base.BaseActivity;
 
 import ads.AdManager;
 
 import J7.A_2;
-import J7.j0_2;
-import J7.x_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
-import M7.v_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import P3.i5_2;
 
@@ -31,19 +31,21 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import U2.n_2;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import callbacks.AnimationListenerAdapter;
 import callbacks.CheckedChangeListener;
 import callbacks.ClickListener;
-import callbacks.ComponentProvider;
 import callbacks.IndexedClickListener;
-import callbacks.LifecycleOwnerHelper;
 import callbacks.ResultCallback;
 import callbacks.TranslateCoroutine;
-import callbacks.ViewModelFactoryHolder;
+import screens.ViewModelFactoryHolder;
 
-import contracts.LaunchContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import adapters.DailyUsesAdapter;
 
@@ -52,13 +54,13 @@ import di.AppEntryPoint;
 
 import speech.SpeechService;
 
-import remoteconfig.RemoteConfigManager;
+import remote.RemoteConfigManager;
 
-import languages.LanguageManager;
+import base.LanguageManager;
 
 import databinding.KidsLearningDetailsBinding;
 
-import models.KidsCard;
+import helpers.Language;
 import models.TopicItem;
 
 import android.os.Bundle;
@@ -78,10 +80,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import e.h_2;
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.garmedor.translate.all.voice.translator.R;
 
 public final class KidsLearningDetailsActivity extends BaseActivity {
-    public static final int START_INDEX = 0;
     public KidsLearningDetailsBinding binding;
     public DailyUsesAdapter dailyUsesAdapter;
     public boolean isAutoPlaying;
@@ -90,26 +93,26 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public boolean isInjected = false;
     public int itemPosition;
     public String titleHeading = "";
-    public final h_2 resultLauncherFirst;
-    public final h_2 resultLauncherSecond;
-    public final h_2 resultLauncherThird;
-    public final n_2 viewModel;
+    public final ActivityResultLauncher resultLauncherFirst;
+    public final ActivityResultLauncher resultLauncherSecond;
+    public final ActivityResultLauncher resultLauncherThird;
+    public final ViewModelLazy viewModel;
 
     public KidsLearningDetailsActivity() {
         super();
-        this.l(new ActivityCallback(this, 11));
+        this.addOnContextAvailableListener(new ActivityCallback(this, 11));
         ViewModelFactoryHolder activityViewModelsFactoryProducer = new ViewModelFactoryHolder(this, 18);
-        this.viewModel = new n_2(z7.o_2.a(TranslateViewModel.class), new ViewModelFactoryHolder(this, 19), activityViewModelsFactoryProducer, new ViewModelFactoryHolder(this, 20));
-        this.resultLauncherFirst = (h_2) this.s(new LaunchContract(6), new ResultCallback(this, 0));
-        this.resultLauncherSecond = (h_2) this.s(new LaunchContract(6), new ResultCallback(this, 1));
-        this.resultLauncherThird = (h_2) this.s(new LaunchContract(6), new ResultCallback(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new ViewModelFactoryHolder(this, 19), activityViewModelsFactoryProducer, new ViewModelFactoryHolder(this, 20));
+        this.resultLauncherFirst = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+        this.resultLauncherSecond = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 1));
+        this.resultLauncherThird = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 2));
     }
 
     public static final void onTranslateCallUpdate(KidsLearningDetailsActivity kidsLearningDetailsActivity, boolean checkInternet) {
         kidsLearningDetailsActivity.getViewModel().onEvent(TranslateEvent.TRANSLATE_CALL_UPDATE);
         // TRANSLATE_CALL_UPDATE is always sent first; NO_INTERNET follows only when the caller
         // asked for the check and there is no connection.
-        if (checkInternet && !kidsLearningDetailsActivity.getNetworkChecker().isConnected()) {
+        if (checkInternet && !kidsLearningDetailsActivity.getPreferenceStore().isNetworkAvailable()) {
             kidsLearningDetailsActivity.getViewModel().onEvent(TranslateEvent.NO_INTERNET);
         }
     }
@@ -119,7 +122,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
      * untranslated.
      */
     public static final void translateFromSide(KidsLearningDetailsActivity kidsLearningDetailsActivity) {
-        if (kidsLearningDetailsActivity.getNetworkChecker().isConnected()) {
+        if (kidsLearningDetailsActivity.getPreferenceStore().isNetworkAvailable()) {
             kidsLearningDetailsActivity.getViewModel().onEvent(TranslateEvent.FROM_SIDE_LANGUAGE_TRANSLATE);
             kidsLearningDetailsActivity.getViewModel().translate(kidsLearningDetailsActivity.itemPosition, kidsLearningDetailsActivity.isFromDailyUses);
             return;
@@ -141,14 +144,14 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         // Guard so a second call keeps the instances already assigned instead of fetching a new
         // set.
         if (this.isInjected) {
             return;
         }
         this.isInjected = true;
-        AppComponent component = (AppComponent) ((ComponentProvider) b());
+        AppComponent component = generatedComponent();
         AppEntryPoint entryPoint = component.appEntryPoint;
         this.appPreferences = (AppPreferences) entryPoint.appPreferencesProvider.get();
         this.speechService = (SpeechService) entryPoint.speechServiceProvider.get();
@@ -159,7 +162,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
         this.featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
         this.remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
         this.premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
-        this.adsManager = (x_2) entryPoint.adsManagerProvider.get();
+        this.adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
         this.languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
         this.adManager = (AdManager) entryPoint.adManagerProvider.get();
         // The adapter is built here rather than in the constructor because its dependencies only
@@ -172,9 +175,9 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public final void onSpeechFinished() {
         // In auto-play mode a finished utterance advances to the next card; only outside auto-play
         // does the state drop back to Speak.
-        if (((TranslateState) getViewModel().uiState.a.getValue()).playbackState == PlaybackState.AutoPlay) {
+        if (((TranslateState) getViewModel().uiState.getValue()).playbackState == PlaybackState.AutoPlay) {
             resetSpeaker();
-            if (((TranslateState) getViewModel().uiState.a.getValue()).hasNext) {
+            if (((TranslateState) getViewModel().uiState.getValue()).hasNext) {
                 TranslateViewModel translateViewModel = getViewModel();
                 // The index is incremented before the call, so speakAt receives the next position
                 // and currentIndex already points at it; with hasNext false this branch is
@@ -187,14 +190,14 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             }
         } else {
             // retry until the state update is applied atomically
-            v_2 stateFlow;
+            MutableStateFlow stateFlow;
             Object value;
             TranslateState translateState;
             do {
                 stateFlow = getViewModel().mutableUiState;
                 value = stateFlow.getValue();
                 translateState = (TranslateState) value;
-            } while (!stateFlow.b(value, TranslateState.copy(translateState, null, null, false, false, null, null, 0, null, PlaybackState.Speak, 255)));
+            } while (!stateFlow.compareAndSet(value, TranslateState.copy(translateState, null, null, false, false, null, null, 0, null, PlaybackState.Speak, 255)));
             resetSpeaker();
         }
     }
@@ -203,15 +206,15 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public final void onLoadingState(boolean loading) {
         // Loading is not written while auto-playing, so the AutoPlay playback state is kept for
         // the whole run and onSpeechFinished can still tell it apart.
-        if (((TranslateState) getViewModel().uiState.a.getValue()).playbackState != PlaybackState.AutoPlay) {
-            v_2 stateFlow;
+        if (((TranslateState) getViewModel().uiState.getValue()).playbackState != PlaybackState.AutoPlay) {
+            MutableStateFlow stateFlow;
             Object value;
             TranslateState translateState;
             do {
                 stateFlow = getViewModel().mutableUiState;
                 value = stateFlow.getValue();
                 translateState = (TranslateState) value;
-            } while (!stateFlow.b(value, TranslateState.copy(translateState, null, null, false, false, null, null, 0, null, PlaybackState.Loading, 255)));
+            } while (!stateFlow.compareAndSet(value, TranslateState.copy(translateState, null, null, false, false, null, null, 0, null, PlaybackState.Loading, 255)));
         }
     }
 
@@ -219,15 +222,15 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public final void onPauseState(boolean paused) {
         // Same guard as onLoadingState: Pause never replaces AutoPlay, so auto-play keeps
         // advancing through cards.
-        if (((TranslateState) getViewModel().uiState.a.getValue()).playbackState != PlaybackState.AutoPlay) {
-            v_2 stateFlow;
+        if (((TranslateState) getViewModel().uiState.getValue()).playbackState != PlaybackState.AutoPlay) {
+            MutableStateFlow stateFlow;
             Object value;
             TranslateState translateState;
             do {
                 stateFlow = getViewModel().mutableUiState;
                 value = stateFlow.getValue();
                 translateState = (TranslateState) value;
-            } while (!stateFlow.b(value, TranslateState.copy(translateState, null, null, false, false, null, null, 0, null, PlaybackState.Pause, 255)));
+            } while (!stateFlow.compareAndSet(value, TranslateState.copy(translateState, null, null, false, false, null, null, 0, null, PlaybackState.Pause, 255)));
         }
     }
 
@@ -235,7 +238,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
      * Any exception, such as an index outside the card list, is swallowed, leaving both language
      * layouts hidden and results cleared.
      */
-    public final void switchCards(int firstIndex, int secondIndex, LifecycleOwnerHelper lifecycleOwnerHelper) {
+    public final void switchCards(int firstIndex, int secondIndex, Function0<Unit> lifecycleOwnerHelper) {
         try {
             KidsLearningDetailsActivity kidsLearningDetailsActivity = this;
             KidsLearningDetailsBinding binding = getBinding();
@@ -244,18 +247,18 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             binding.sourceLanguageLayout.setVisibility(4);
             binding.targetLanguageLayout.setVisibility(4);
             getViewModel().clearResults();
-            Object first = TopicRepository.getCards().get(firstIndex);
-            z7.g_2.d(first, "get(...)");
-            KidsCard firstCard = (KidsCard) first;
-            Object second = TopicRepository.getCards().get(secondIndex);
-            z7.g_2.d(second, "get(...)");
-            KidsCard secondCard = (KidsCard) second;
+            Object first = TopicRepository.getTopics().get(firstIndex);
+            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
+            Language firstCard = (Language) first;
+            Object second = TopicRepository.getTopics().get(secondIndex);
+            Intrinsics.checkNotNullExpressionValue(second, "get(...)");
+            Language secondCard = (Language) second;
             // The two cards are saved under slots 5 and 6 before the animation starts.
-            TopicRepository.saveCard(getPreferences(), firstCard, 5);
-            TopicRepository.saveCard(getPreferences(), secondCard, 6);
-            Animation inAnimation = AnimationUtils.loadAnimation(kidsLearningDetailsActivity, 2130771997);
+            TopicRepository.selectTopic(getAppPreferences(), firstCard, 5);
+            TopicRepository.selectTopic(getAppPreferences(), secondCard, 6);
+            Animation inAnimation = AnimationUtils.loadAnimation(kidsLearningDetailsActivity, R.anim.sidin_for_topics);
             inAnimation.setAnimationListener(new AnimationListenerAdapter(lifecycleOwnerHelper, 2));
-            Animation outAnimation = AnimationUtils.loadAnimation(kidsLearningDetailsActivity, 2130771998);
+            Animation outAnimation = AnimationUtils.loadAnimation(kidsLearningDetailsActivity, R.anim.sidin_for_topics_left);
             KidsLearningDetailsBinding animatedBinding = getBinding();
             View targetLayout = animatedBinding.targetLanguageLayout;
             View sourceLayout = animatedBinding.sourceLanguageLayout;
@@ -275,7 +278,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public final KidsLearningDetailsBinding getBinding() {
         KidsLearningDetailsBinding binding = this.binding;
         if (binding == null) {
-            z7.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -284,7 +287,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public final DailyUsesAdapter getDailyUsesAdapter() {
         DailyUsesAdapter dailyUsesAdapter = this.dailyUsesAdapter;
         if (dailyUsesAdapter == null) {
-            z7.g_2.i("dailyUsesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("dailyUsesAdapter");
             throw null;
         }
         return dailyUsesAdapter;
@@ -419,28 +422,28 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             String string = extras != null ? extras.getString("titleHeading") : null;
             // Each extra is asserted non-null; a launch without extras fails here instead of
             // running with defaults.
-            z7.g_2.b(string);
+            Intrinsics.checkNotNull(string);
             this.titleHeading = string;
             Bundle positionExtras = this.getIntent().getExtras();
             // getInt returns 0 when the key is absent, so only a missing extras bundle fails, not
             // a missing position.
             Integer position = positionExtras != null ? Integer.valueOf(positionExtras.getInt("itemPosition")) : null;
-            z7.g_2.b(position);
+            Intrinsics.checkNotNull(position);
             this.itemPosition = position.intValue();
             Bundle dailyUsesExtras = this.getIntent().getExtras();
             Boolean fromDailyUses = dailyUsesExtras != null ? Boolean.valueOf(dailyUsesExtras.getBoolean("isFromDailyUses")) : null;
-            z7.g_2.b(fromDailyUses);
+            Intrinsics.checkNotNull(fromDailyUses);
             this.isFromDailyUses = fromDailyUses.booleanValue();
             // The theme is applied before listeners and the coroutine start so the first frame
             // uses it.
-            if (this.getPreferences().isDarkTheme()) {
-                AdsHelper.applyDarkTheme(this);
+            if (this.getAppPreferences().isDarkMode()) {
+                AdsHelper.applyDarkMode(this);
             } else {
-                AdsHelper.applyLightTheme(this);
+                AdsHelper.applyLightMode(this);
             }
             // Languages are set on the view model before the collecting coroutine starts, so the
             // first emitted state uses the saved pair.
-            this.getViewModel().setLanguages(this.getPreferences().getFromLanguage(), this.getPreferences().getToLanguage());
+            this.getViewModel().setLanguages(this.getAppPreferences().getSourceLanguage(), this.getAppPreferences().getTargetLanguage());
             final KidsLearningDetailsBinding binding = this.getBinding();
             binding.autoPlayButton.setOnClickListener(new ClickListener(this, binding));
             this.getDailyUsesAdapter().clickListener = new P1.f_2(this, 25);
@@ -484,11 +487,11 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
         }
         TranslateViewModel translateViewModel = this.getViewModel();
         Log.d("translationRequest", "destroyTranslationJob");
-        j0_2 translationJob = translateViewModel.translationJob;
+        Job translationJob = translateViewModel.translationJob;
         // The job is null until a translation has started; cancelling it keeps a late result from
         // reaching a destroyed activity.
         if (translationJob != null) {
-            translationJob.b(null);
+            translationJob.cancel(null);
         }
     }
 
@@ -506,13 +509,13 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
         // The saved speed index must be within SpeedOptions.getAll(), otherwise get throws.
         // "Normal" is shown as is; other labels get an "x" appended, e.g. a label of 1.5 shows as
         // 1.5x.
-        if (z7.g_2.a(((TopicItem) SpeedOptions.getAll().get(getPreferences().getSpeedIndex())).label, "Normal")) {
+        if (Intrinsics.areEqual(((TopicItem) SpeedOptions.getAll().get(getAppPreferences().getSpeedPosition())).label, "Normal")) {
             KidsLearningDetailsBinding binding = this.getBinding();
-            String label = ((TopicItem) SpeedOptions.getAll().get(getPreferences().getSpeedIndex())).label;
+            String label = ((TopicItem) SpeedOptions.getAll().get(getAppPreferences().getSpeedPosition())).label;
             binding.speedText.setText(label);
         } else {
             KidsLearningDetailsBinding binding = this.getBinding();
-            String label = C.s_2.w(((TopicItem) SpeedOptions.getAll().get(getPreferences().getSpeedIndex())).label, "x");
+            String label = ((TopicItem) SpeedOptions.getAll().get(getAppPreferences().getSpeedPosition())).label + "x";
             binding.speedText.setText(label);
         }
     }
