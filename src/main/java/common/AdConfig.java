@@ -33,4 +33,10 @@ public class AdConfig {
     public static boolean premiumNativeFullScreen = false;
     /** The kids topics screen's "other_interstitial" placement switch. */
     public static boolean DEFAULT = true;
+    /** The kids cards' native ad: on, and its size (small, medium, large, collapsible). */
+    public static boolean kidsNativeEnabled = true;
+    public static boolean kidsNativeLayout = false;
+    public static boolean kidsNativeCtaColor = true;
+    public static boolean kidsNativeTextColor = false;
+    public static boolean kidsNativeBackgroundColor = false;
 }

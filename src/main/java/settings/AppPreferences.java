@@ -67,4 +67,13 @@ public class AppPreferences {
     public String getTargetLanguage() {
         return sharedPreferences.getString("kidsToLanguage", "es");
     }
+
+    /** How many times a kids card's sound plays. */
+    public int getCount() {
+        return sharedPreferences.getInt("kidsCount", 1);
+    }
+
+    public void setCount(int count) {
+        sharedPreferences.edit().putInt("kidsCount", count).apply();
+    }
 }

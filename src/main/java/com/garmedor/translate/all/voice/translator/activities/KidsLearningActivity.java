@@ -9,32 +9,26 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import base.ActivityHelper;
-import base.BaseActivity;
+import androidx.core.content.ContextCompat;
 
-import billing.BillingHelper;
+import base.BaseActivity;
 
 import callbacks.ActivityCallback;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import config.AdConfig;
-
-import data.HistoryRepository;
-import data.MainRepository;
+import common.AdConfig;
 
 import databinding.ActivityKidsLearningBinding;
 
-import di.ActivityComponentImpl;
-import di.ContextListener;
-import di.SingletonComponentImpl;
+import di.AppComponent;
+import di.AppEntryPoint;
 
 import java.util.ArrayList;
 
 import kids.AudioSwitchListener;
 import kids.CountClickListener;
 import kids.KidsClickListener;
-import kids.KidsLearningActivityInjector;
 import kids.KidsPageChangeListener;
 import kids.KidsPagerAdapter;
 import kids.PagerButtonListener;
@@ -42,18 +36,17 @@ import kids.SpeakRunnable;
 
 import models.KidsItem;
 
-import network.ApiClient;
+import helpers.AnalyticsLogger;
 
-import speech.SpeechHelper;
+import kotlin.jvm.internal.Intrinsics;
 
-import translation.TranslationManager;
+import remote.RemoteConfigManager;
 
-import tts.TextToSpeechHelper;
+import helpers.PreferenceStore;
 
-import utils.AdsHelper;
-import utils.AppPreferences;
+import settings.AppPreferences;
+import settings.FeatureFlags;
 import utils.AppUtils;
-import utils.DialogHelper;
 import utils.PageAnimation;
 import utils.SettingsHelper;
 
@@ -67,7 +60,7 @@ public final class KidsLearningActivity extends BaseActivity {
     public String currentText;
 
     public KidsLearningActivity() {
-        s(new ContextListener(this, 7));
+        addOnContextAvailableListener(new ActivityCallback(this, 7));
         currentText = "";
     }
 
@@ -76,20 +69,13 @@ public final class KidsLearningActivity extends BaseActivity {
     public final void inject() {
         if (!injected) {
             injected = true;
-            ActivityComponentImpl activityComponent = (ActivityComponentImpl) (KidsLearningActivityInjector) b();
-            SingletonComponentImpl singletonComponent = activityComponent.singletonComponent;
-            mainRepository = (MainRepository) singletonComponent.mainRepositoryProvider.get();
-            apiClient = (ApiClient) singletonComponent.apiClientProvider.get();
-            adsHelper = (AdsHelper) singletonComponent.adsHelperProvider.get();
-            dialogHelper = (DialogHelper) singletonComponent.dialogHelperProvider.get();
-            preferences = (AppPreferences) singletonComponent.preferencesProvider.get();
-            historyRepository = (HistoryRepository) singletonComponent.historyRepositoryProvider.get();
-            billingHelper = (BillingHelper) singletonComponent.billingHelperProvider.get();
-            speechHelper = (SpeechHelper) singletonComponent.speechHelperProvider.get();
-            translationManager = (TranslationManager) singletonComponent.translationManagerProvider.get();
-            textToSpeechHelper = (TextToSpeechHelper) singletonComponent.textToSpeechHelperProvider.get();
-            activityHelper = (ActivityHelper) singletonComponent.activityHelperProvider.get();
-            binding = (ActivityKidsLearningBinding) activityComponent.bindingProvider.get();
+            AppComponent activityComponent = generatedComponent();
+            AppEntryPoint singletonComponent = activityComponent.appEntryPoint;
+            preferenceStore = (PreferenceStore) singletonComponent.preferenceStoreProvider.get();
+            remoteConfigManager = (RemoteConfigManager) singletonComponent.remoteConfigManagerProvider.get();
+            appPreferences = (AppPreferences) singletonComponent.appPreferencesProvider.get();
+            featureFlags = (FeatureFlags) singletonComponent.featureFlagsProvider.get();
+            binding = ActivityKidsLearningBinding.inflate(getLayoutInflater());
         }
     }
 
@@ -119,7 +105,7 @@ public final class KidsLearningActivity extends BaseActivity {
     public final ActivityKidsLearningBinding getBinding() {
         ActivityKidsLearningBinding binding = this.binding;
         if (binding == null) {
-            a6.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -134,7 +120,7 @@ public final class KidsLearningActivity extends BaseActivity {
         ActivityKidsLearningBinding binding = getBinding();
         boolean premium = getAppPreferences().isPremium();
         LinearLayout adContainer = binding.adContainer;
-        if (!premium && getNetworkHelper().isConnected() && AdConfig.kidsNativeEnabled) {
+        if (!premium && getPreferenceStore().isNetworkAvailable() && AdConfig.kidsNativeEnabled) {
             adContainer.setVisibility(0);
             loadNativeAd("KIDS_LEARNING_NATIVE_ID", AdConfig.kidsNativeEnabled, AdConfig.kidsNativeLayout, AdConfig.kidsNativeCtaColor, AdConfig.kidsNativeTextColor, AdConfig.kidsNativeBackgroundColor, adContainer);
         } else {
@@ -148,7 +134,7 @@ public final class KidsLearningActivity extends BaseActivity {
      */
     public final void startSpeaking(ImageView imageView, int index, int soundResId, String text) {
         try {
-            if (getNetworkHelper().isConnected()) {
+            if (getPreferenceStore().isNetworkAvailable()) {
                 new Thread(new SpeakRunnable(soundResId, index, imageView, this, text)).start();
             } else {
                 Toast.makeText(this, "Internet Problem!", 0).show();
@@ -163,17 +149,17 @@ public final class KidsLearningActivity extends BaseActivity {
         // listeners below.
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        AppUtils.logEvent(this, "Kids_Launch_Activity");
+        AnalyticsLogger.logEvent(this, "Kids_Launch_Activity");
         // -1 is opaque white (0xFFFFFFFF) for text and icons on the dark theme.
         if (getAppPreferences().isDarkMode()) {
             ActivityKidsLearningBinding binding = getBinding();
             binding.headerText.setTextColor(-1);
             binding.backIcon.setColorFilter(-1);
             binding.countText.setTextColor(-1);
-            getWindow().setStatusBarColor(m0.i.getColor(getActivityContext(), 2131099685));
-            int color = m0.i.getColor(getActivityContext(), 2131099717);
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099685));
+            int color = ContextCompat.getColor(this, 2131099717);
             binding.toolbar.setBackgroundColor(color);
-            int backgroundColor = m0.i.getColor(getActivityContext(), 2131099685);
+            int backgroundColor = ContextCompat.getColor(this, 2131099685);
             binding.mainLayout.setBackgroundColor(backgroundColor);
         } else {
             ActivityKidsLearningBinding binding = getBinding();
@@ -181,10 +167,10 @@ public final class KidsLearningActivity extends BaseActivity {
             binding.backIcon.setColorFilter(-16777216);
             binding.countText.setTextColor(-16777216);
             binding.headerText.setTextColor(-16777216);
-            getWindow().setStatusBarColor(m0.i.getColor(getActivityContext(), 2131099679));
-            int color = m0.i.getColor(getActivityContext(), 2131099679);
+            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099679));
+            int color = ContextCompat.getColor(this, 2131099679);
             binding.toolbar.setBackgroundColor(color);
-            int backgroundColor = m0.i.getColor(getActivityContext(), 2131100485);
+            int backgroundColor = ContextCompat.getColor(this, 2131100485);
             binding.mainLayout.setBackgroundColor(backgroundColor);
         }
         // A missing "position" extra defaults to 1, so the letters list is shown. Values 1 to 5
@@ -372,20 +358,17 @@ public final class KidsLearningActivity extends BaseActivity {
             list.add(new KidsItem(27, "A for Apple", 2131886080));
             AppUtils.kidsItems = list;
         }
-        // This runs only after AppUtils.kidsItems has been assigned for the chosen screen, so it
-        // sees that screen's list.
-        AppUtils.updateItems();
         ActivityKidsLearningBinding binding = getBinding();
         showNativeAd();
         PageAnimation pageAnimation = new PageAnimation();
         KidsPagerAdapter adapter = new KidsPagerAdapter(this, this);
         ViewPager viewPager = binding.viewPager;
         viewPager.setAdapter(adapter);
-        viewPager.x(pageAnimation);
+        viewPager.setPageTransformer(false, pageAnimation);
         // Starts on index 1, the first real item, because index 0 is only the wrap copy of the
         // last item.
         viewPager.setCurrentItem(1);
-        viewPager.b(new KidsPageChangeListener(this));
+        viewPager.addOnPageChangeListener(new KidsPageChangeListener(this));
         SettingsHelper.enabled = false;
         KidsClickListener backClickListener = new KidsClickListener(this, 0);
         binding.backButton.setOnClickListener(backClickListener);
@@ -461,7 +444,7 @@ public final class KidsLearningActivity extends BaseActivity {
             Bundle bundle = new Bundle();
             bundle.putString("screen_name", "KidsLearningActivityS");
             bundle.putString("screen_class", "KidsLearningActivity");
-            FirebaseAnalytics.getInstance(this).a(bundle, "screen_view");
+            FirebaseAnalytics.getInstance(this).logEvent("screen_view", bundle);
         } catch (Exception ignored) {
         }
     }

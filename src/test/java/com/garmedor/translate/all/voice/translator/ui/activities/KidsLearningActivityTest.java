@@ -47,7 +47,7 @@ public class KidsLearningActivityTest {
         assertEquals("Spanish", activity.getBinding().tvTopicTextRight.getText().toString());
         grid(activity).findViewHolderForAdapterPosition(4).itemView.performClick();
         Intent details = shadowOf(activity).getNextStartedActivity();
-        assertTrue(details.getComponent().getClassName().endsWith(".ui.activities.KidsLearningDetailsActivity"));
+        assertEquals(KidsLearningDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("Fruits", details.getStringExtra("titleHeading"));
         assertEquals(4, details.getIntExtra("itemPosition", -1));
         assertFalse(details.getBooleanExtra("isFromDailyUses", true));
