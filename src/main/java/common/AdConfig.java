@@ -44,4 +44,10 @@ public class AdConfig {
     public static boolean nativeAdLayout = true;
     public static boolean nativeAdStyle = false;
     public static boolean nativeAdPlacement = false;
+    /** FileTranslatorActivity's native ad. */
+    public static boolean fileNativeEnabled = true;
+    public static boolean fileNativeLarge = false;
+    public static boolean fileNativeCtaTop = true;
+    public static boolean fileNativeBordered = false;
+    public static boolean fileNativeShowMedia = false;
 }

@@ -2,23 +2,22 @@ package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import binding.FeedbackBinding;
 
-import ads.AdsConfigLoader;
-import ads.AdsHelper;
-import ads.EventLogger;
-import ads.PreferenceStore;
-import ads.SettingsStore;
+import helpers.AdsConfigLoader;
+import helpers.AdsHelper;
+import helpers.EventLogger;
+import helpers.PreferenceStore;
+import helpers.SettingsStore;
 
-import injection.ActivityCallback;
+import callbacks.ActivityCallback;
 
-import monetization.AdManager;
-import coroutines.AdsManager;
+import ads.AdManager;
+import kotlinx.coroutines.CoroutineScope;
 
-import data.AppPreferences;
-import data.FeatureFlags;
-import data.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
 import handlers.CheckedChangeListener;
-import handlers.ComponentProvider;
 import handlers.FeedbackClickListener;
 
 import android.os.Bundle;
@@ -44,7 +43,7 @@ import base.BaseActivity;
 import base.LanguageManager;
 
 import speech.SpeechService;
-import config.RemoteConfigManager;
+import remote.RemoteConfigManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,7 +88,7 @@ public final class FeedBackActivity extends BaseActivity {
         // A repeated call returns without doing anything, so providers are not queried twice.
         if (!injected) {
             injected = true;
-            AppEntryPoint app = ((AppComponent) (ComponentProvider) generatedComponent()).app;
+            AppEntryPoint app = generatedComponent().appEntryPoint;
             appPreferences = (AppPreferences) app.appPreferencesProvider.get();
             speechService = (SpeechService) app.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) app.preferenceStoreProvider.get();
@@ -99,7 +98,7 @@ public final class FeedBackActivity extends BaseActivity {
             featureFlags = (FeatureFlags) app.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) app.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) app.premiumViewModelProvider.get();
-            adsManager = (AdsManager) app.adsManagerProvider.get();
+            adsManager = (CoroutineScope) app.adsManagerProvider.get();
             languageManager = (LanguageManager) app.languageManagerProvider.get();
             adManager = (AdManager) app.adManagerProvider.get();
         }
@@ -182,13 +181,11 @@ public final class FeedBackActivity extends BaseActivity {
                                                                                     // that accessor throws while the field is null.
                                                                                     this.binding = feedbackBinding;
                                                                                     setContentView((ConstraintLayout) getBinding().root);
-                                                                                    // Ads are loaded when the manager reports them
-                                                                                    // enabled and shown otherwise; the branch runs once
-                                                                                    // per creation.
-                                                                                    if (getAdsManager().isEnabled()) {
-                                                                                        AdsHelper.loadAds(this);
+                                                                                    // The system bars follow the dark-mode preference.
+                                                                                    if (getAppPreferences().isDarkMode()) {
+                                                                                        AdsHelper.applyDarkMode(this);
                                                                                     } else {
-                                                                                        AdsHelper.showAds(this);
+                                                                                        AdsHelper.applyLightMode(this);
                                                                                     }
                                                                                     FeedbackBinding binding = getBinding();
                                                                                     String string = getString(2131952601);

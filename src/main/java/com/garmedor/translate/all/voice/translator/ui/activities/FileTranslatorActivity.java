@@ -1,29 +1,29 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import dictionary.DictionaryStore;
+import translation.TranslationManager;
 
 import callbacks.FilePickCallback;
 
-import ads.AdsConfigLoader;
-import ads.AdsHelper;
-import ads.EventLogger;
-import ads.PreferenceStore;
-import ads.SettingsStore;
+import helpers.AdsConfigLoader;
+import helpers.AdsHelper;
+import helpers.EventLogger;
+import helpers.PreferenceStore;
+import helpers.SettingsStore;
 
-import injection.ActivityCallback;
+import callbacks.ActivityCallback;
 
-import coroutines.AdsManager;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import J7.A_2;
 
-import contracts.FilePickContract;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import util.AdConfig;
+import common.AdConfig;
 
-import data.AppPreferences;
-import data.FeatureFlags;
-import data.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
-import handlers.ActivityComponentProvider;
 import handlers.FileTranslatorClickListener;
 import handlers.TranslateFileJob;
 
@@ -41,8 +41,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
-import e.h_2;
-
 import layout.FileBinding;
 
 import di.AppComponent;
@@ -52,8 +50,8 @@ import base.BaseActivity;
 import base.LanguageManager;
 
 import speech.SpeechService;
-import config.RemoteConfigManager;
-import monetization.AdManager;
+import remote.RemoteConfigManager;
+import ads.AdManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -63,7 +61,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FileTranslatorActivity extends BaseActivity {
     public static final int DEFAULT_STATE;
-    public DictionaryStore dictionaryBinding;
+    public TranslationManager dictionaryBinding;
     public FileBinding layoutBinding;
     public ProgressDialog progressDialog;
     /**
@@ -74,7 +72,7 @@ public final class FileTranslatorActivity extends BaseActivity {
      * Registered in the constructor because activity-result launchers must be registered before
      * the activity is started.
      */
-    public final h_2 filePickerLauncher;
+    public final ActivityResultLauncher<String> filePickerLauncher;
 
     static {
         DEFAULT_STATE = 0;
@@ -83,7 +81,7 @@ public final class FileTranslatorActivity extends BaseActivity {
     public FileTranslatorActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 8));
         // The picked result is delivered to the callback, which is given this activity to act on.
-        filePickerLauncher = (h_2) registerForActivityResult(new FilePickContract(3), new FilePickCallback(this, 27));
+        filePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new FilePickCallback(this, 27));
     }
 
     // Fills the base class's dependencies from the app component.
@@ -92,7 +90,7 @@ public final class FileTranslatorActivity extends BaseActivity {
         // A repeated call does nothing, so the providers are queried only once.
         if (!injected) {
             injected = true;
-            AppEntryPoint app = ((AppComponent) (ActivityComponentProvider) generatedComponent()).app;
+            AppEntryPoint app = generatedComponent().appEntryPoint;
             appPreferences = (AppPreferences) app.appPreferencesProvider.get();
             speechService = (SpeechService) app.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) app.preferenceStoreProvider.get();
@@ -102,11 +100,11 @@ public final class FileTranslatorActivity extends BaseActivity {
             featureFlags = (FeatureFlags) app.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) app.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) app.premiumViewModelProvider.get();
-            adsManager = (AdsManager) app.adsManagerProvider.get();
+            adsManager = (CoroutineScope) app.adsManagerProvider.get();
             languageManager = (LanguageManager) app.languageManagerProvider.get();
             adManager = (AdManager) app.adManagerProvider.get();
             // This store is the only dependency this screen adds beyond the base set.
-            dictionaryBinding = (DictionaryStore) app.dictionaryStoreProvider.get();
+            dictionaryBinding = (TranslationManager) app.translationManagerProvider.get();
         }
     }
 
@@ -129,7 +127,7 @@ public final class FileTranslatorActivity extends BaseActivity {
         try {
             showProgressDialog(this);
             // The lifecycle scope cancels the job when the activity is destroyed.
-            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslateFileJob(this, uri, null), 3);
+            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslateFileJob(this, uri, null), 3);
         } catch (Exception | OutOfMemoryError unused) {
         }
     }
@@ -204,7 +202,7 @@ public final class FileTranslatorActivity extends BaseActivity {
                                             // Premium users, and configs with native ads turned
                                             // off, get the container hidden with GONE (8) instead
                                             // of an ad.
-                                            if (getAdsManager().isPremium() || !getAdsConfig().isNativeAdEnabled()) {
+                                            if (getAppPreferences().isPremium() || !getPreferenceStore().canShowAds()) {
                                                 ((LinearLayout) getBinding().nativeAdContainer).setVisibility(8);
                                             } else {
                                                 ((LinearLayout) getBinding().nativeAdContainer).setVisibility(0);
@@ -219,10 +217,10 @@ public final class FileTranslatorActivity extends BaseActivity {
                                                 Intrinsics.checkNotNullExpressionValue(linearLayout4, "nativeAd");
                                                 loadNativeAd("FILE_NATIVE_ID", z3, z4, z5, z6, z7, linearLayout4);
                                             }
-                                            if (getAdsManager().isEnabled()) {
-                                                AdsHelper.loadAds(this);
+                                            if (getAppPreferences().isDarkMode()) {
+                                                AdsHelper.applyDarkMode(this);
                                             } else {
-                                                AdsHelper.showAds(this);
+                                                AdsHelper.applyLightMode(this);
                                             }
                                             // The string resource is formatted with "*" as its
                                             // single argument.
