@@ -8,22 +8,22 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 
-import handlers.LanguageListTypeToken;
+import models.KidsCard;
 import settings.AppPreferences;
 
 /**
- * The translation languages that the language pickers list (assets/app_languages.json), and the
- * picked language saved per picker list (slot 5 the kids source, 6 the kids target).
+ * The languages of the language pickers (assets/app_languages.json); a picker returns a position in
+ * this list, and the position picked is saved per picker list (slot 5 the kids source, 6 the kids target).
  */
 public class TopicRepository {
-    public static final ArrayList<Language> topics = new ArrayList<>();
+    public static final ArrayList<KidsCard> topics = new ArrayList<>();
 
-    public static ArrayList<Language> getTopics() {
+    public static synchronized ArrayList<KidsCard> getTopics() {
         if (topics.isEmpty()) {
             try (Reader reader = new InputStreamReader(MyAppClass.appContext.getAssets().open("app_languages.json"), StandardCharsets.UTF_8)) {
-                ArrayList<Language> list = new Gson().fromJson(reader, new LanguageListTypeToken().getType());
-                topics.addAll(list);
+                topics.addAll(Arrays.asList(new Gson().fromJson(reader, KidsCard[].class)));
             } catch (IOException e) {
                 throw new IllegalStateException("app_languages.json", e);
             }
@@ -32,12 +32,12 @@ public class TopicRepository {
     }
 
     public static void selectTopic(AppPreferences preferences, Language language, int slot) {
-        preferences.sharedPreferences.edit().putString(slot == 5 ? "kidsFromLanguage" : "kidsToLanguage", language.code).apply();
+        preferences.setLanguagePosition(slot, indexOf(language.code));
     }
 
     /** The position of a language code in the list (-1 when it is not there). */
     public static int indexOf(String code) {
-        ArrayList<Language> list = getTopics();
+        ArrayList<KidsCard> list = getTopics();
         for (int i = 0; i < list.size(); i++) if (list.get(i).code.equals(code)) return i;
         return -1;
     }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.KidsLearningActivity;
+import com.garmedor.translate.all.voice.translator.ui.activities.LanguageSearchActivity;
 
 import helpers.TopicRepository;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public class ClickListenerAdapter implements View.OnClickListener {
 
     /** The language picker for a list (5: kids source, 6: kids target). */
     public static Intent languagePicker(android.content.Context context, int listType) {
-        return new Intent().setClassName(context, context.getPackageName() + ".ui.activities.LanguageSearchActivity").putExtra("listType", listType);
+        return new Intent(context, LanguageSearchActivity.class).putExtra("listType", listType);
     }
 
     @Override

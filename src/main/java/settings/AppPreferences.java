@@ -3,6 +3,8 @@ package settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import helpers.TopicRepository;
+
 /**
  * The app's preferences (injection slot 1). The premium flag is written only by the billing code
  * once a purchase is confirmed.
@@ -32,6 +34,22 @@ public class AppPreferences {
         return sharedPreferences.getBoolean("darkMode", false);
     }
 
+    /**
+     * The language picked last in a language picker list (LanguageSearchActivity's listType): its
+     * position in TopicRepository's list, -1 while none is saved.
+     */
+    public int getLanguagePosition(int listType) {
+        return sharedPreferences.getInt("languagePosition" + listType, -1);
+    }
+
+    public void setLanguagePosition(int listType, int position) {
+        sharedPreferences.edit().putInt("languagePosition" + listType, position).apply();
+    }
+
+    public int getFromLanguagePosition() {
+        return getLanguagePosition(0);
+    }
+
     /** Language codes of the text translator's two sides. */
     public String getFromLanguage() {
         return sharedPreferences.getString("fromLanguage", "en");
@@ -42,8 +60,8 @@ public class AppPreferences {
     }
 
     // the kids screens: the speech speed and its grid position (PlayBackSpeedActivity; the pitch
-    // is kept under raw keys there), and the kids card languages (TopicRepository.selectTopic
-    // slots 5 and 6)
+    // is kept under raw keys there), and the kids card languages (the saved picks of
+    // lists 5 and 6 of the language pickers)
     public float getSpeechSpeed() {
         return sharedPreferences.getFloat("speechSpeed", 1.0f);
     }
@@ -61,11 +79,13 @@ public class AppPreferences {
     }
 
     public String getSourceLanguage() {
-        return sharedPreferences.getString("kidsFromLanguage", "en");
+        int position = getLanguagePosition(5);
+        return position < 0 ? "en" : TopicRepository.getTopics().get(position).code;
     }
 
     public String getTargetLanguage() {
-        return sharedPreferences.getString("kidsToLanguage", "es");
+        int position = getLanguagePosition(6);
+        return position < 0 ? "es" : TopicRepository.getTopics().get(position).code;
     }
 
     /** How many times a kids card's sound plays. */

@@ -74,7 +74,7 @@ import base.LanguageManager;
 
 import ads.AdManager;
 
-import helpers.Language;
+import models.KidsCard;
 import models.KidsCardItem;
 
 import kotlin.jvm.internal.Reflection;
@@ -175,10 +175,10 @@ public final class KidsLearningActivity extends BaseActivity {
             // appear on the new cards.
             this.getViewModel().clearResults();
             Object obj = TopicRepository.getTopics().get(firstIndex);
-            Language topicFirst = (Language) obj;
+            KidsCard topicFirst = (KidsCard) obj;
 
             obj = TopicRepository.getTopics().get(secondIndex);
-            Language topicSecond = (Language) obj;
+            KidsCard topicSecond = (KidsCard) obj;
 
             // The two topics are stored in slots 5 and 6. The first card's topic always goes to 5
             // and the second card's to 6.

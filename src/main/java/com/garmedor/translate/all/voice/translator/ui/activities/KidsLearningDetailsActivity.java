@@ -60,7 +60,7 @@ import base.LanguageManager;
 
 import databinding.KidsLearningDetailsBinding;
 
-import helpers.Language;
+import models.KidsCard;
 import models.TopicItem;
 
 import android.os.Bundle;
@@ -249,10 +249,10 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             getViewModel().clearResults();
             Object first = TopicRepository.getTopics().get(firstIndex);
             Intrinsics.checkNotNullExpressionValue(first, "get(...)");
-            Language firstCard = (Language) first;
+            KidsCard firstCard = (KidsCard) first;
             Object second = TopicRepository.getTopics().get(secondIndex);
             Intrinsics.checkNotNullExpressionValue(second, "get(...)");
-            Language secondCard = (Language) second;
+            KidsCard secondCard = (KidsCard) second;
             // The two cards are saved under slots 5 and 6 before the animation starts.
             TopicRepository.selectTopic(getAppPreferences(), firstCard, 5);
             TopicRepository.selectTopic(getAppPreferences(), secondCard, 6);

@@ -67,7 +67,7 @@ public class KidsLearningActivityTest {
         activity.getBinding().cardFirst.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(5, pick.intent.getIntExtra("listType", -1));
-        assertTrue(pick.intent.getComponent().getClassName().endsWith(".ui.activities.LanguageSearchActivity"));
+        assertEquals(LanguageSearchActivity.class.getName(), pick.intent.getComponent().getClassName());
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putExtra("kidsPosFrom", 4));
         assertEquals("fr", prefs.getSourceLanguage());
         assertEquals("French", activity.getBinding().tvTopicTextLeft.getText().toString());
