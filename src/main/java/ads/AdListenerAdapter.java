@@ -2,17 +2,21 @@ package ads;
 
 import android.app.Activity;
 
+import com.garmedor.translate.all.voice.translator.ui.activities.PlayBackSpeedActivity;
 import com.garmedor.translate.all.voice.translator.ui.activities.TranslationHistoryActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import models.TopicItem;
 
 /**
  * Screens' callbacks; the index names the screen. What follows an interstitial (shown, failed or
- * off): 26 the notes screen leaves. 28 the history rows changed (TranslationHistoryActivity
- * reloads the history).
+ * off): 24 the kids topics screen closes, 26 the notes screen leaves. 27: a pitch was picked in the
+ * playback screen's grid. 28: the history rows changed (TranslationHistoryActivity reloads the
+ * history).
  */
-public class AdListenerAdapter implements Runnable, Function0<Unit> {
+public class AdListenerAdapter implements Runnable, Function0<Unit>, Function2<TopicItem, Integer, Unit> {
     private final Object owner;
     private final int index;
 
@@ -23,15 +27,21 @@ public class AdListenerAdapter implements Runnable, Function0<Unit> {
 
     @Override
     public void run() {
-        if (index == 26) ((Activity) owner).finish();
+        if (index == 24 || index == 26) ((Activity) owner).finish();
     }
 
     @Override
     public Unit invoke() {
-        switch (index) {
-            case 28:
-                ((TranslationHistoryActivity) owner).loadSqlHistory();
-                break;
+        if (index == 28) ((TranslationHistoryActivity) owner).loadSqlHistory();
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Unit invoke(TopicItem item, Integer position) {
+        if (index == 27) {
+            PlayBackSpeedActivity activity = (PlayBackSpeedActivity) owner;
+            activity.pitch = item.value;
+            activity.pitchIndex = position;
         }
         return Unit.INSTANCE;
     }

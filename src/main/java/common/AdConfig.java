@@ -37,6 +37,14 @@ public class AdConfig {
     public static boolean historyNativeCtaTop = true;
     public static boolean historyNativeBordered = false;
     public static boolean historyNativeShowMedia = false;
+    /** The kids topics screen's "other_interstitial" placement switch. */
+    public static boolean DEFAULT = true;
+    /** The kids cards' native ad: on, and its size (small, medium, large, collapsible). */
+    public static boolean kidsNativeEnabled = true;
+    public static boolean kidsNativeLayout = false;
+    public static boolean kidsNativeCtaColor = true;
+    public static boolean kidsNativeTextColor = false;
+    public static boolean kidsNativeBackgroundColor = false;
     /** LanguageSearchActivity's native ad. */
     public static boolean languageNativeEnabled = true;
     public static boolean languageNativeSmall = true;
@@ -52,4 +60,10 @@ public class AdConfig {
     public static boolean nativeAdPlacement = false;
     /** Notes screen: the "other_interstitial" placement on leaving. */
     public static boolean interstitialConfig = true;
+    /** FileTranslatorActivity's native ad. */
+    public static boolean fileNativeEnabled = true;
+    public static boolean fileNativeLarge = false;
+    public static boolean fileNativeCtaTop = true;
+    public static boolean fileNativeBordered = false;
+    public static boolean fileNativeShowMedia = false;
 }

@@ -39,6 +39,9 @@ public class AdsHelper {
         return new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(new Date());
     }
 
+    /** Set when the kids languages change elsewhere: the kids topics screen reloads them on resume. */
+    public static boolean languagesChanged;
+
     /** The app languages (assets/app_languages.json) as the language screen shows them, and all of them. */
     public static final ArrayList<Language> languages = new ArrayList<>();
     public static final ArrayList<Language> allLanguages = new ArrayList<>();

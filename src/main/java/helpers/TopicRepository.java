@@ -11,8 +11,12 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import models.KidsCard;
+import settings.AppPreferences;
 
-/** The languages of the language pickers (assets/app_languages.json); a picker returns a position in this list. */
+/**
+ * The languages of the language pickers (assets/app_languages.json); a picker returns a position in
+ * this list, and the position picked is saved per picker list (slot 5 the kids source, 6 the kids target).
+ */
 public class TopicRepository {
     public static final ArrayList<KidsCard> topics = new ArrayList<>();
 
@@ -25,5 +29,21 @@ public class TopicRepository {
             }
         }
         return topics;
+    }
+
+    public static void selectTopic(AppPreferences preferences, Language language, int slot) {
+        preferences.setLanguagePosition(slot, indexOf(language.code));
+    }
+
+    /** The position of a language code in the list (-1 when it is not there). */
+    public static int indexOf(String code) {
+        ArrayList<KidsCard> list = getTopics();
+        for (int i = 0; i < list.size(); i++) if (list.get(i).code.equals(code)) return i;
+        return -1;
+    }
+
+    public static String nameOf(String code) {
+        int i = indexOf(code);
+        return i < 0 ? code : getTopics().get(i).name;
     }
 }

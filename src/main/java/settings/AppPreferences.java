@@ -3,6 +3,8 @@ package settings;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import helpers.TopicRepository;
+
 /**
  * The app's preferences (injection slot 1). The premium flag is written only by the billing code
  * once a purchase is confirmed.
@@ -55,5 +57,43 @@ public class AppPreferences {
 
     public String getToLanguage() {
         return sharedPreferences.getString("toLanguage", "es");
+    }
+
+    // the kids screens: the speech speed and its grid position (PlayBackSpeedActivity; the pitch
+    // is kept under raw keys there), and the kids card languages (the saved picks of
+    // lists 5 and 6 of the language pickers)
+    public float getSpeechSpeed() {
+        return sharedPreferences.getFloat("speechSpeed", 1.0f);
+    }
+
+    public void setSpeechSpeed(float speed) {
+        sharedPreferences.edit().putFloat("speechSpeed", speed).apply();
+    }
+
+    public int getSpeedPosition() {
+        return sharedPreferences.getInt("speedPos", 3);
+    }
+
+    public void setSpeedPosition(int position) {
+        sharedPreferences.edit().putInt("speedPos", position).apply();
+    }
+
+    public String getSourceLanguage() {
+        int position = getLanguagePosition(5);
+        return position < 0 ? "en" : TopicRepository.getTopics().get(position).code;
+    }
+
+    public String getTargetLanguage() {
+        int position = getLanguagePosition(6);
+        return position < 0 ? "es" : TopicRepository.getTopics().get(position).code;
+    }
+
+    /** How many times a kids card's sound plays. */
+    public int getCount() {
+        return sharedPreferences.getInt("kidsCount", 1);
+    }
+
+    public void setCount(int count) {
+        sharedPreferences.edit().putInt("kidsCount", count).apply();
     }
 }
