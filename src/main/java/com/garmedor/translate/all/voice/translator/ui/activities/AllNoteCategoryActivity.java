@@ -75,7 +75,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
 
     /**
      * Registers the activity callback before anything else, then wires the view model lazily
-     * through three factory holders indexed 0 to 2.
+     * through the activity's own store, default factory and extras.
      */
     public AllNoteCategoryActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 1));

@@ -72,8 +72,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
     }
 
     /**
-     * Uses factory holder indices 3 to 5, unlike the category screen, so each screen gets its own
-     * factory branch.
+     * The view model comes lazily from the activity's own store, default factory and extras.
      */
     public ArchiveNotesActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 2));
