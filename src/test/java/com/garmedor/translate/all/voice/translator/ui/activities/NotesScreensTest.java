@@ -4,6 +4,7 @@ import static com.garmedor.translate.all.voice.translator.TestHost.until;
 
 import com.garmedor.translate.all.voice.translator.TestHost;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,6 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
+import common.AdConfig;
 import helpers.AdsHelper;
 import helpers.TouchCallback;
 import notes.NoteDao;
@@ -126,8 +128,14 @@ public class NotesScreensTest {
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(2, 0);
         assertEquals(ArchiveNotesActivity.class.getName(), nextStarted().getComponent().getClassName());
 
+        // back: the "other_interstitial" ad loaded ahead shows, and the screen leaves once it is closed
+        main.getFeatureFlags().loadInterstitial();
+        until(() -> main.getFeatureFlags().interstitialAd != null);
         main.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(main.isFinishing());
+        assertTrue(AdConfig.isFullScreenAdShowing);
+        assertFalse(main.isFinishing());
+        until(main::isFinishing);
+        assertFalse(AdConfig.isFullScreenAdShowing);
 
         // a new start of the screen: the note is there, the seed was stored once
         NotesMainActivity again = open(NotesMainActivity.class, null);
