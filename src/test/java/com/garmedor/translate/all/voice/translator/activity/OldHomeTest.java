@@ -13,6 +13,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.Spinner;
@@ -155,6 +158,7 @@ public class OldHomeTest {
         assertEquals("es", PreferenceManager.getDefaultSharedPreferences(app).getString("Locale.Helper.Selected.Language", null));
         assertEquals("es", recreated.getResources().getConfiguration().getLocales().get(0).getLanguage());
         assertEquals(1, ((Spinner) recreated.findViewById(R.id.alphabets_spinner_id)).getSelectedItemPosition());
+        assertEquals("Traductor", ((TextView) recreated.findViewById(R.id.translator_main_id)).getText().toString());
     }
 
     @Test
@@ -175,6 +179,25 @@ public class OldHomeTest {
         assertEquals("", home.appPrefs.getProductId());
         assertFalse(home.billingProcessor.purchaseCache.entries.containsKey(app.getPackageName()));
         assertTrue(home.popupMenu.getMenu().findItem(R.id.remove_ad).isVisible());
+    }
+
+    @Test
+    public void shareAndRateOpenTheAppsThatTakeThem() {
+        StartMainActivity home = home();
+        ResolveInfo target = new ResolveInfo();
+        target.activityInfo = new ActivityInfo();
+        target.activityInfo.packageName = "store.app";
+        target.activityInfo.name = "store.app.Target";
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("text/plain"), target);
+        Intent store = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + app.getPackageName()));
+        shadowOf(app.getPackageManager()).addResolveInfoForIntent(store, target);
+        home.findViewById(R.id.more_options_id).performClick();
+        home.popupMenu.getMenu().performIdentifierAction(R.id.share_app, 0);
+        Intent chooser = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertTrue(((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith(app.getPackageName()));
+        home.popupMenu.getMenu().performIdentifierAction(R.id.rate_app, 0);
+        assertEquals(store.getData(), shadowOf(app).getNextStartedActivity().getData());
     }
 
     @Test
