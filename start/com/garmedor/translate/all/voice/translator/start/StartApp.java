@@ -115,10 +115,15 @@ public class StartApp {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                if (!inBuild(next.getComponent().getClassName())) {
+                    System.out.println("Asked for " + next.getComponent().getClassName() + " (not in the build yet)");
+                    continue;
+                }
                 current.pause().stop();
                 current = launch(next);
                 quiet = 0;
             } else {
+                if (next != null) System.out.println("Asked the device for " + next);
                 quiet++;
             }
         }
@@ -150,6 +155,15 @@ public class StartApp {
             }
         }
         throw new IllegalArgumentException("Nothing to click: " + name);
+    }
+
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private void show(Activity activity) throws Exception {
