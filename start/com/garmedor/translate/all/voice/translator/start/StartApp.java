@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -130,14 +131,19 @@ public class StartApp {
         return current;
     }
 
-    /** Clicks the view with that id in the activity or its open dialog, else that item of the open popup menu; @back presses back. */
+    /** Clicks the view with that id in the activity or its open dialog, else that item of the open popup menu; @back presses back; @id=N picks item N of a list or spinner. */
     private static void click(Application app, Activity activity, String name) {
         if (name.equals("back")) {
             activity.onBackPressed();
             return;
         }
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        String[] pick = name.split("=", 2);
+        int id = app.getResources().getIdentifier(pick[0], "id", app.getPackageName());
         View view = activity.findViewById(id);
+        if (pick.length == 2 && view instanceof AdapterView) {
+            ((AdapterView<?>) view).setSelection(Integer.parseInt(pick[1]));
+            return;
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (view == null && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
         if (view != null) {
