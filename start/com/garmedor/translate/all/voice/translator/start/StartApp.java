@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -137,6 +138,10 @@ public class StartApp {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                if (!inBuild(next.getComponent().getClassName())) {
+                    System.out.println("Asked for " + next.getComponent().getClassName() + " (not in the build yet)");
+                    continue;
+                }
                 current.pause().stop();
                 if (current.get().isFinishing()) current.destroy();
                 else backStack.push(current);
@@ -155,20 +160,26 @@ public class StartApp {
                 current.restart().resume();
                 quiet = 0;
             } else {
+                if (next != null) System.out.println("Asked the device for " + next);
                 quiet++;
             }
         }
         return current;
     }
 
-    /** Clicks the view with that id in the activity or its open dialog, else that item of the open popup menu; @back presses back. */
+    /** Clicks the view with that id in the activity or its open dialog, else that item of the open popup menu; @back presses back; @id=N picks item N of a list or spinner. */
     private static void click(Application app, Activity activity, String name) {
         if (name.equals("back")) {
             activity.onBackPressed();
             return;
         }
-        int id = app.getResources().getIdentifier(name, "id", app.getPackageName());
+        String[] pick = name.split("=", 2);
+        int id = app.getResources().getIdentifier(pick[0], "id", app.getPackageName());
         View view = activity.findViewById(id);
+        if (pick.length == 2 && view instanceof AdapterView) {
+            ((AdapterView<?>) view).setSelection(Integer.parseInt(pick[1]));
+            return;
+        }
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (view == null && dialog != null && dialog.isShowing()) view = dialog.findViewById(id);
         if (view != null) {
@@ -186,6 +197,15 @@ public class StartApp {
             }
         }
         throw new IllegalArgumentException("Nothing to click: " + name);
+    }
+
+    private static boolean inBuild(String className) {
+        try {
+            Class.forName(className);
+            return true;
+        } catch (ClassNotFoundException e) {
+            return false;
+        }
     }
 
     private void show(Activity activity) throws Exception {
