@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.PrivacyPolicyActivity;
+import com.garmedor.translate.all.voice.translator.ui.activities.country_info.CountryMainActivity;
 import com.garmedor.translate.all.voice.translator.ui.activities.on_boarding_screen.TutorialActivity;
 
 import java.util.ArrayList;
@@ -56,6 +57,9 @@ public class ClickHandler implements View.OnClickListener {
                 }).launch(speech);
                 break;
             }
+            case 9: // country screen: back
+                ((CountryMainActivity) owner).handleBackPressed();
+                break;
             default:
                 break;
         }

@@ -50,4 +50,6 @@ public class AdConfig {
     public static boolean fileNativeCtaTop = true;
     public static boolean fileNativeBordered = false;
     public static boolean fileNativeShowMedia = false;
+    /** CountryMainActivity's "other_interstitial" on leaving. */
+    public static boolean defaultConfig = true;
 }

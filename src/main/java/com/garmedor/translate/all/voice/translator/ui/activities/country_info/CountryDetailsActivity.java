@@ -2,19 +2,19 @@ package com.garmedor.translate.all.voice.translator.ui.activities.country_info;
 
 import listeners.InsetsListener;
 
-import managers.AdsConfigLoader;
-import managers.AdsHelper;
-import managers.EventLogger;
-import managers.PreferenceStore;
-import managers.SettingsStore;
+import helpers.AdsConfigLoader;
+import helpers.AdsHelper;
+import helpers.EventLogger;
+import helpers.PreferenceStore;
+import helpers.SettingsStore;
 
 import callbacks.ActivityCallback;
 
-import monetization.AdManager;
+import ads.AdManager;
 
-import advertising.AdsManager;
+import kotlinx.coroutines.CoroutineScope;
 
-import utils.ViewFinder;
+import common.ViewFinder;
 
 import settings.AppPreferences;
 import settings.FeatureFlags;
@@ -27,7 +27,6 @@ import countries.CountryDetailAdapter;
 import countries.CountryDetailItem;
 import countries.CountryInfo;
 import countries.CountryRepository;
-import countries.DetailsComponent;
 
 import android.os.Bundle;
 import android.view.View;
@@ -45,7 +44,7 @@ import com.garmedor.translate.all.voice.translator.R;
 
 import adapters.RecyclerAdapterBase;
 
-import collections.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 import bindings.CountryDetailsBinding;
 
@@ -54,12 +53,12 @@ import di.AppEntryPoint;
 
 import speech.SpeechService;
 
-import remoteconfig.RemoteConfigManager;
+import remote.RemoteConfigManager;
 
 import base.BaseActivity;
 import base.LanguageManager;
 
-import viewcompat.ViewCompatHelper;
+import androidx.core.view.ViewCompat;
 
 /**
  * Shows one country's details, chosen by the continent and country names passed as intent extras.
@@ -78,7 +77,7 @@ public final class CountryDetailsActivity extends BaseActivity {
      * The fields hold the default continent and country until onCreate reads the intent extras.
      */
     public CountryDetailsActivity() {
-        this.registerActivityCallback(new ActivityCallback(this, 24));
+        this.addOnContextAvailableListener(new ActivityCallback(this, 24));
         this.continentType = Continent.Asia;
         this.countryType = Country.Pakistan;
     }
@@ -125,14 +124,12 @@ public final class CountryDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         // Guarded by the flag so that repeated calls keep the first injected instances instead of
         // fetching new ones.
         if (!this.injected) {
             this.injected = true;
-            // The component must be the DetailsComponent/AppEntryPoint pair, or the cast throws
-            // ClassCastException.
-            AppComponent component = ((AppEntryPoint) (DetailsComponent) this.getComponent()).entryPoint;
+            AppEntryPoint component = this.generatedComponent().appEntryPoint;
             this.appPreferences = (AppPreferences) component.appPreferencesProvider.get();
             this.speechService = (SpeechService) component.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
@@ -142,7 +139,7 @@ public final class CountryDetailsActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) component.premiumViewModelProvider.get();
-            this.adsManager = (AdsManager) component.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope) component.adsManagerProvider.get();
             this.languageManager = (LanguageManager) component.languageManagerProvider.get();
             this.adManager = (AdManager) component.adManagerProvider.get();
         }
@@ -194,14 +191,13 @@ public final class CountryDetailsActivity extends BaseActivity {
                                                             // Insets are applied to mainLayout only after
                                                             // setContentView has attached the hierarchy.
                                                             InsetsListener insetsListener = new InsetsListener(24);
-                                                            ViewCompatHelper.setOnApplyWindowInsetsListener(
+                                                            ViewCompat.setOnApplyWindowInsetsListener(
                                                                     (ConstraintLayout) this.binding.mainLayout, insetsListener);
-                                                            // The ad state follows the consent decision made
-                                                            // before any content is shown.
-                                                            if (getAdsConsent().isConsentGiven()) {
-                                                                AdsHelper.enable(this);
+                                                            // The system bars follow the dark-mode preference.
+                                                            if (getAppPreferences().isDarkMode()) {
+                                                                AdsHelper.applyDarkMode(this);
                                                             } else {
-                                                                AdsHelper.disable(this);
+                                                                AdsHelper.applyLightMode(this);
                                                             }
                                                             Bundle extras = getIntent().getExtras();
                                                             if (extras != null) {
@@ -239,9 +235,8 @@ public final class CountryDetailsActivity extends BaseActivity {
                                                                         .setImageResource(this.selectedCountry.flagRes);
                                                                 ((TextView) currentBinding.countryNameText).setText(this.selectedCountry.name);
                                                                 this.countryDetailAdapter = new CountryDetailAdapter(this);
-                                                                // The 1 is the orientation argument, so the list
-                                                                // scrolls vertically.
-                                                                LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+                                                                // A vertical list.
+                                                                LinearLayoutManager layoutManager = new LinearLayoutManager(this);
                                                                 RecyclerView recyclerView = (RecyclerView) currentBinding.detailsRecycler;
                                                                 recyclerView.setLayoutManager(layoutManager);
                                                                 recyclerView.setAdapter(this.countryDetailAdapter);
@@ -250,7 +245,7 @@ public final class CountryDetailsActivity extends BaseActivity {
                                                                 // Rows follow the order of the fields in
                                                                 // buildDetailsText, apart from the name, which is
                                                                 // shown in countryNameText instead.
-                                                                adapter.submitItems(ListHelper.listOf(new CountryDetailItem[]{
+                                                                adapter.submitItems(CollectionsKt.listOf(new CountryDetailItem[]{
                                                                         new CountryDetailItem(getString(R.string.region), country.region),
                                                                         new CountryDetailItem(getString(R.string.subregion), country.subregion),
                                                                         new CountryDetailItem(getString(R.string.capital), country.capital),

@@ -2,20 +2,20 @@ package com.garmedor.translate.all.voice.translator.ui.activities.country_info;
 
 import clicks.ClickHandler;
 
-import managers.AdsConfigLoader;
-import managers.AdsHelper;
-import managers.EventLogger;
-import managers.PreferenceStore;
-import managers.SettingsStore;
+import helpers.AdsConfigLoader;
+import helpers.AdsHelper;
+import helpers.EventLogger;
+import helpers.PreferenceStore;
+import helpers.SettingsStore;
 
 import callbacks.ActivityCallback;
 
-import monetization.AdManager;
+import ads.AdManager;
 
-import advertising.AdsManager;
+import kotlinx.coroutines.CoroutineScope;
 
-import utils.AdConfig;
-import utils.ViewFinder;
+import common.AdConfig;
+import common.ViewFinder;
 
 import settings.AppPreferences;
 import settings.FeatureFlags;
@@ -23,11 +23,10 @@ import settings.PremiumViewModel;
 
 import tablabels.TabTitleStrategy;
 
-import mediators.TabPagerMediator;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import countries.CountryPage;
 import countries.CountryPagerAdapter;
-import countries.MainComponent;
 import countries.PrivacyPolicyBinding;
 
 import android.os.Bundle;
@@ -46,7 +45,7 @@ import di.AppEntryPoint;
 
 import speech.SpeechService;
 
-import remoteconfig.RemoteConfigManager;
+import remote.RemoteConfigManager;
 
 import base.BaseActivity;
 import base.LanguageManager;
@@ -66,23 +65,22 @@ public final class CountryMainActivity extends BaseActivity {
     public boolean injected = false;
 
     public CountryMainActivity() {
-        this.registerActivityCallback(new ActivityCallback(this, 25));
+        this.addOnContextAvailableListener(new ActivityCallback(this, 25));
     }
 
     @Override
-    public final void registerAdListener() {
+    public final void handleBackPressed() {
         // Asks the feature flags to show the "other_interstitial" ad with the default config. The
         // callback object is given this activity and 0.
-        this.getFeatureFlags().showInterstitialAd("other_interstitial", this, AdConfig.defaultConfig, new PrivacyPolicyBinding(this, 0));
+        this.getFeatureFlags().showInterstitial("other_interstitial", this, AdConfig.defaultConfig, new PrivacyPolicyBinding(this, 0));
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         // The flag makes injection run only once. Later calls keep the first set of instances.
         if (!this.injected) {
             this.injected = true;
-            // The component must be the MainComponent/AppEntryPoint pair, or the cast throws.
-            AppComponent component = ((AppEntryPoint) (MainComponent) this.getComponent()).entryPoint;
+            AppEntryPoint component = this.generatedComponent().appEntryPoint;
             this.appPreferences = (AppPreferences) component.appPreferencesProvider.get();
             this.speechService = (SpeechService) component.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore) component.preferenceStoreProvider.get();
@@ -92,7 +90,7 @@ public final class CountryMainActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) component.premiumViewModelProvider.get();
-            this.adsManager = (AdsManager) component.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope) component.adsManagerProvider.get();
             this.languageManager = (LanguageManager) component.languageManagerProvider.get();
             this.adManager = (AdManager) component.adManagerProvider.get();
         }
@@ -120,10 +118,10 @@ public final class CountryMainActivity extends BaseActivity {
                                 // and the pager, and they are read back by those names below.
                                 this.binding = new f0_2(rootLayout, backButton, tabLayout, viewPager, 15);
                                 setContentView(rootLayout);
-                                if (this.getAdsConsent().isConsentGiven()) {
-                                    AdsHelper.enable(this);
+                                if (this.getAppPreferences().isDarkMode()) {
+                                    AdsHelper.applyDarkMode(this);
                                 } else {
-                                    AdsHelper.disable(this);
+                                    AdsHelper.applyLightMode(this);
                                 }
                                 f0_2 currentBinding = this.binding;
                                 ((AppCompatImageView) currentBinding.b).setOnClickListener(new ClickHandler(this, 9));
@@ -136,7 +134,7 @@ public final class CountryMainActivity extends BaseActivity {
                                 TabLayout tabs = (TabLayout) currentBinding.c;
                                 // attach links the tabs and the pager, and the title strategy
                                 // labels each tab.
-                                new TabPagerMediator(tabs, pager, titleStrategy).attach();
+                                new TabLayoutMediator(tabs, pager, titleStrategy).attach();
                                 return;
                             }
                             missingId = 2131362857;
