@@ -1,9 +1,9 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import J7.A_2;
-import J7.x_2;
 
-import U2.n_2;
+import androidx.lifecycle.ViewModelLazy;
+import kotlinx.coroutines.CoroutineScope;
 
 import adapters.ConversationHistoryAdapter;
 
@@ -23,7 +23,7 @@ import base.LanguageManager;
 
 import callbacks.ActivityCallback;
 
-import com.google.android.gms.internal.ads.Nc;
+import bindings.ActivityChatHistoryBinding;
 
 import common.ViewFinder;
 
@@ -46,7 +46,6 @@ import remote.RemoteConfigManager;
 
 import screens.HistoryClickListener;
 import screens.HistoryCollector;
-import screens.HistoryComponentHolder;
 import screens.ViewModelFactoryHolder;
 
 import settings.AppPreferences;
@@ -60,16 +59,16 @@ import speech.SpeechService;
  */
 public final class ChatHistoryActivity extends BaseActivity {
     public static final int $stable = 0;
-    public Nc binding;
+    public ActivityChatHistoryBinding binding;
     public ConversationHistoryAdapter historyAdapter;
     public boolean flagged;
     public boolean initialized = false;
-    public final n_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ChatHistoryActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 6));
         ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 9);
-        this.viewModel = new n_2(Reflection.getOrCreateKotlinClass(ChatHistoryViewModel.class), new ViewModelFactoryHolder(this, 10), factoryProducer, new ViewModelFactoryHolder(this, 11));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChatHistoryViewModel.class), new ViewModelFactoryHolder(this, 10), factoryProducer, new ViewModelFactoryHolder(this, 11));
     }
 
     @Override
@@ -78,7 +77,7 @@ public final class ChatHistoryActivity extends BaseActivity {
         // happen before onCreate uses it.
         if (!this.initialized) {
             this.initialized = true;
-            AppComponent appComponent = (AppComponent) (HistoryComponentHolder) generatedComponent();
+            AppComponent appComponent = generatedComponent();
             AppEntryPoint appEntryPoint = appComponent.appEntryPoint;
             this.appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
             this.speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
@@ -89,7 +88,7 @@ public final class ChatHistoryActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (x_2) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
             this.historyAdapter = new ConversationHistoryAdapter(appComponent.activity);
@@ -102,43 +101,37 @@ public final class ChatHistoryActivity extends BaseActivity {
         View view = getLayoutInflater().inflate(2131558433, null, false);
         // Holds the ID being checked so a missing view can be reported by its name.
         int i = 2131361913;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(view, 2131361913);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131361913);
         if (appCompatImageView != null) {
             i = 2131362024;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.find(view, 2131362024);
+            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, 2131362024);
             if (linearLayout != null) {
                 i = 2131362053;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.find(view, 2131362053);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362053);
                 if (appCompatImageView2 != null) {
                     i = 2131362545;
-                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(view, 2131362545);
+                    RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362545);
                     if (recyclerView != null) {
                         i = 2131362767;
-                        if (((LinearLayout) ViewFinder.find(view, 2131362767)) != null) {
+                        if (((LinearLayout) ViewFinder.findChildViewById(view, 2131362767)) != null) {
                             LinearLayout linearLayout2 = (LinearLayout) view;
                             // The binding fields are read below by position, with b as the back
                             // control, d as the second button and e as the list; changing the
                             // constructor order changes what they point to.
-                            this.binding = new Nc(linearLayout2, appCompatImageView, linearLayout, appCompatImageView2, recyclerView);
+                            this.binding = new ActivityChatHistoryBinding(linearLayout2, appCompatImageView, linearLayout, appCompatImageView2, recyclerView);
                             setContentView(linearLayout2);
-                            if (getPremiumState().isEnabled()) {
-                                AdsHelper adsHelper = AdsHelper.instance;
-                                AdsHelper.showAds(this);
+                            if (getAppPreferences().isDarkMode()) {
+                                AdsHelper adsHelper = AdsHelper.INSTANCE;
+                                AdsHelper.applyDarkMode(this);
                             } else {
-                                AdsHelper adsHelper2 = AdsHelper.instance;
-                                AdsHelper.hideAds(this);
+                                AdsHelper adsHelper2 = AdsHelper.INSTANCE;
+                                AdsHelper.applyLightMode(this);
                             }
-                            // The layout manager orientation value 1 is vertical.
-                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
-                            linearLayoutManager.c(null);
-                            // The change is applied only when the value differs, so the layout is
-                            // not requested again when the value is already set.
-                            if (true != linearLayoutManager.t) {
-                                linearLayoutManager.t = true;
-                                linearLayoutManager.s0();
-                            }
-                            linearLayoutManager.j1(true);
-                            Nc nc = this.binding;
+                            // Vertical, the last row at the top: the newest entry first.
+                            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+                            linearLayoutManager.setReverseLayout(true);
+                            linearLayoutManager.setStackFromEnd(true);
+                            ActivityChatHistoryBinding nc = this.binding;
                             RecyclerView historyList = (RecyclerView) nc.e;
                             historyList.setLayoutManager(linearLayoutManager);
                             ConversationHistoryAdapter conversationHistoryAdapter = this.historyAdapter;

@@ -1,29 +1,28 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import ads.AdsConfigLoader;
-import ads.AdsHelper;
-import ads.EventLogger;
-import ads.PreferenceStore;
-import ads.SettingsStore;
+import helpers.AdsConfigLoader;
+import helpers.AdsHelper;
+import helpers.EventLogger;
+import helpers.PreferenceStore;
+import helpers.SettingsStore;
 
-import injection.ActivityCallback;
+import callbacks.ActivityCallback;
 
-import coroutines.AdsManager;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.CoroutineScope;
+import J7.A_2;
 
 import viewmodel.HistoryViewModel;
 
-import util.AdConfig;
+import common.AdConfig;
 
-import data.AppPreferences;
-import data.FeatureFlags;
-import data.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
-import handlers.ActivityComponentHolder;
-import handlers.HistoryClickListener;
+import screens.HistoryClickListener;
 import handlers.LoadDictionaryJob;
 import handlers.LoadHistoryJob;
-import handlers.ViewModelFactoryHolder;
+import screens.ViewModelFactoryHolder;
 
 import adapter.HistoryAdapter;
 
@@ -44,7 +43,7 @@ import androidx.viewbinding.ViewBindings;
 
 import views.HistoryBinding;
 
-import listener.ItemClickListener;
+import listeners.ItemClickListener;
 
 import di.AppComponent;
 import di.AppEntryPoint;
@@ -53,8 +52,8 @@ import base.BaseActivity;
 import base.LanguageManager;
 
 import speech.SpeechService;
-import config.RemoteConfigManager;
-import monetization.AdManager;
+import remote.RemoteConfigManager;
+import ads.AdManager;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -93,9 +92,9 @@ public final class HistoryDictionaryActivity extends BaseActivity {
     // Shows and loads the native ad, or hides its container.
     public static final void showNativeAd(HistoryDictionaryActivity activity) {
         HistoryBinding binding = activity.getBinding();
-        boolean premium = activity.getAdsManager().isPremium();
+        boolean premium = activity.getAppPreferences().isPremium();
         LinearLayout nativeAdContainer = (LinearLayout) binding.nativeAdContainer;
-        if (!premium && activity.getAdsConfig().isNativeAdEnabled()) {
+        if (!premium && activity.getPreferenceStore().canShowAds()) {
             nativeAdContainer.setVisibility(0);
             activity.loadNativeAd("HISTORY_NATIVE_ID", AdConfig.historyNativeEnabled, AdConfig.historyNativeLarge, AdConfig.historyNativeCtaTop, AdConfig.historyNativeBordered, AdConfig.historyNativeShowMedia, nativeAdContainer);
         } else {
@@ -109,8 +108,8 @@ public final class HistoryDictionaryActivity extends BaseActivity {
         // A repeated call does nothing, so the adapter is built only once and keeps its listener.
         if (!injected) {
             injected = true;
-            AppComponent component = (AppComponent) (ActivityComponentHolder) generatedComponent();
-            AppEntryPoint app = component.app;
+            AppComponent component = generatedComponent();
+            AppEntryPoint app = component.appEntryPoint;
             appPreferences = (AppPreferences) app.appPreferencesProvider.get();
             speechService = (SpeechService) app.speechServiceProvider.get();
             preferenceStore = (PreferenceStore) app.preferenceStoreProvider.get();
@@ -120,11 +119,11 @@ public final class HistoryDictionaryActivity extends BaseActivity {
             featureFlags = (FeatureFlags) app.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) app.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) app.premiumViewModelProvider.get();
-            adsManager = (AdsManager) app.adsManagerProvider.get();
+            adsManager = (CoroutineScope) app.adsManagerProvider.get();
             languageManager = (LanguageManager) app.languageManagerProvider.get();
             adManager = (AdManager) app.adManagerProvider.get();
             // Throws if the component's context is null, before the adapter is created.
-            Intrinsics.checkNotNullParameter(component.context, "context");
+            Intrinsics.checkNotNullParameter(component.activity, "context");
             ItemFactory itemFactory = new ItemFactory(5);
             // The adapter is created here, during injection, so it exists by the time onCreate
             // binds the list.
@@ -173,10 +172,10 @@ public final class HistoryDictionaryActivity extends BaseActivity {
                                     // construction and setContentView.
                                     this.binding = new HistoryBinding((RelativeLayout) inflate, backButton, clearButton, titleView, loadingLayout, nativeAdContainer, recyclerView);
                                     setContentView((RelativeLayout) getBinding().root);
-                                    if (getAdsManager().isEnabled()) {
-                                        AdsHelper.loadAds(this);
+                                    if (getAppPreferences().isDarkMode()) {
+                                        AdsHelper.applyDarkMode(this);
                                     } else {
-                                        AdsHelper.showAds(this);
+                                        AdsHelper.applyLightMode(this);
                                     }
                                     Bundle extras = getIntent().getExtras();
                                     // A missing extras bundle yields null, and the next line then
@@ -193,7 +192,7 @@ public final class HistoryDictionaryActivity extends BaseActivity {
                                     ((AppCompatImageView) binding.backButton).setOnClickListener(new HistoryClickListener(this, 0));
                                     RecyclerView recyclerView2 = (RecyclerView) binding.recyclerView;
                                     // Orientation 1 is vertical.
-                                    recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+                                    recyclerView2.setLayoutManager(new LinearLayoutManager(this));
                                     HistoryAdapter historyAdapter = this.adapter;
                                     if (historyAdapter == null) {
                                         Intrinsics.throwUninitializedPropertyAccessException("adapter");
@@ -212,9 +211,9 @@ public final class HistoryDictionaryActivity extends BaseActivity {
                                     // Loading runs in the lifecycle scope, so it is cancelled when
                                     // the activity is destroyed.
                                     if (this.showHistory) {
-                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadHistoryJob(this, null), 3);
+                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadHistoryJob(this, null), 3);
                                     } else {
-                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadDictionaryJob(this, null), 3);
+                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadDictionaryJob(this, null), 3);
                                     }
                                     return;
                                 }
