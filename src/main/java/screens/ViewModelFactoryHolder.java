@@ -4,9 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/** The `by viewModels()` producers of a screen: 9/12 the factory, 10/13 the store, 11/14 the creation extras. */
-@SuppressWarnings("rawtypes")
-public class ViewModelFactoryHolder implements Function0 {
+/**
+ * The three producers of a screen's viewModels() delegate; the index names the screen and the
+ * producer: base + 0 the factory, base + 1 the store, base + 2 the creation extras (bases are
+ * multiples of three: 6 the camera translator).
+ */
+public class ViewModelFactoryHolder implements Function0<Object> {
     private final ComponentActivity activity;
     private final int index;
 
@@ -17,15 +20,13 @@ public class ViewModelFactoryHolder implements Function0 {
 
     @Override
     public Object invoke() {
-        switch (index) {
-            case 10:
-            case 13:
-                return activity.getViewModelStore();
-            case 11:
-            case 14:
-                return activity.getDefaultViewModelCreationExtras();
-            default:
+        switch (index % 3) {
+            case 0:
                 return activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return activity.getViewModelStore();
+            default:
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }
