@@ -21,8 +21,6 @@ import database.FavouriteDatabase;
 import database.HistoryDatabase;
 import helpers.AdsConfigLoader;
 import helpers.EventLogger;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import models.HistoryItem;
 import recycler.RecyclerAdapterBase;
 import settings.AppPreferences;
@@ -37,7 +35,7 @@ public class HistoryAdapter extends RecyclerAdapterBase<HistoryItem> {
     public final FavouriteDatabase favouriteDatabase;
     public final TextToSpeech textToSpeech;
     /** Told when rows were deleted, so that the screen reloads its list. */
-    public Function0<Unit> itemListener;
+    public Runnable itemListener;
     /** The row being spoken, or -1. */
     public int playingPosition = -1;
 
@@ -125,6 +123,6 @@ public class HistoryAdapter extends RecyclerAdapterBase<HistoryItem> {
 
     public void delete(HistoryItem item) {
         HistoryDatabase.deleteHistory(item);
-        itemListener.invoke();
+        itemListener.run();
     }
 }

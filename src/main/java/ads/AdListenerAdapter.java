@@ -1,12 +1,15 @@
 package ads;
 
+import android.app.Activity;
+
 import com.garmedor.translate.all.voice.translator.ui.activities.TranslationHistoryActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-/** Screens' callbacks: 28 the history rows changed (TranslationHistoryActivity reloads the history). */
-public class AdListenerAdapter implements Function0<Unit> {
+/**
+ * Screens' callbacks; the index names the screen. 26: after the notes screen's interstitial (shown,
+ * failed or off), the screen leaves. 28: the history rows changed, TranslationHistoryActivity
+ * reloads the history.
+ */
+public class AdListenerAdapter implements Runnable {
     private final Object owner;
     private final int index;
 
@@ -16,12 +19,8 @@ public class AdListenerAdapter implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
-        switch (index) {
-            case 28:
-                ((TranslationHistoryActivity) owner).loadSqlHistory();
-                break;
-        }
-        return Unit.INSTANCE;
+    public void run() {
+        if (index == 26) ((Activity) owner).finish();
+        if (index == 28) ((TranslationHistoryActivity) owner).loadSqlHistory();
     }
 }

@@ -2,11 +2,8 @@ package callbacks;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.TranslationHistoryActivity;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 /** 26: the favourites rows changed: TranslationHistoryActivity reloads the favourites. */
-public class FavouriteItemCallback implements Function0<Unit> {
+public class FavouriteItemCallback implements Runnable {
     private final TranslationHistoryActivity activity;
     private final int index;
 
@@ -16,8 +13,7 @@ public class FavouriteItemCallback implements Function0<Unit> {
     }
 
     @Override
-    public Unit invoke() {
+    public void run() {
         activity.loadFavourites();
-        return Unit.INSTANCE;
     }
 }

@@ -37,4 +37,6 @@ public class AdConfig {
     public static boolean historyNativeCtaTop = true;
     public static boolean historyNativeBordered = false;
     public static boolean historyNativeShowMedia = false;
+    /** Notes screen: the "other_interstitial" placement on leaving. */
+    public static boolean interstitialConfig = true;
 }

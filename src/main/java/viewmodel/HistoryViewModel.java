@@ -1,8 +1,6 @@
 package viewmodel;
 
-import android.app.Application;
-
-import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModel;
 
 import com.garmedor.translate.all.voice.translator.MyAppClass;
 
@@ -16,16 +14,15 @@ import kotlinx.coroutines.flow.Flow;
 import models.HistoryItem;
 
 /** The history and dictionary screen's lists: the translation history and the dictionary entries. */
-public class HistoryViewModel extends AndroidViewModel {
+public class HistoryViewModel extends ViewModel {
     public final DictionaryDao dictionaryDao;
 
-    public HistoryViewModel(Application application) {
-        super(application);
-        dictionaryDao = ((MyAppClass) application).appEntryPoint.databaseProvider.get().getDictionaryDao();
+    public HistoryViewModel() {
+        dictionaryDao = ((MyAppClass) MyAppClass.appContext).appEntryPoint.databaseProvider.get().getDictionaryDao();
     }
 
     public ArrayList<HistoryItem> getHistory() {
-        new HistoryDatabase(getApplication()).open();
+        new HistoryDatabase(MyAppClass.appContext).open();
         return HistoryDatabase.getAllHistory();
     }
 
