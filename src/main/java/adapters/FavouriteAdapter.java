@@ -23,6 +23,6 @@ public class FavouriteAdapter extends HistoryAdapter {
     @Override
     public void delete(HistoryItem item) {
         FavouriteDatabase.removeFavourite(item);
-        itemListener.invoke();
+        itemListener.run();
     }
 }

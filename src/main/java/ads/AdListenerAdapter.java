@@ -6,17 +6,16 @@ import com.garmedor.translate.all.voice.translator.ui.activities.PlayBackSpeedAc
 import com.garmedor.translate.all.voice.translator.ui.activities.TranslationHistoryActivity;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import models.TopicItem;
 
 /**
  * Screens' callbacks; the index names the screen. What follows an interstitial (shown, failed or
  * off): 24 the kids topics screen closes, 26 the notes screen leaves. 27: a pitch was picked in the
- * playback screen's grid. 28: the history rows changed (TranslationHistoryActivity reloads the
- * history).
+ * playback screen's grid. 28: the history rows changed, TranslationHistoryActivity reloads the
+ * history.
  */
-public class AdListenerAdapter implements Runnable, Function0<Unit>, Function2<TopicItem, Integer, Unit> {
+public class AdListenerAdapter implements Runnable, Function2<TopicItem, Integer, Unit> {
     private final Object owner;
     private final int index;
 
@@ -28,12 +27,7 @@ public class AdListenerAdapter implements Runnable, Function0<Unit>, Function2<T
     @Override
     public void run() {
         if (index == 24 || index == 26) ((Activity) owner).finish();
-    }
-
-    @Override
-    public Unit invoke() {
         if (index == 28) ((TranslationHistoryActivity) owner).loadSqlHistory();
-        return Unit.INSTANCE;
     }
 
     @Override

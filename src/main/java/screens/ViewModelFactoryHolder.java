@@ -4,9 +4,12 @@ import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.functions.Function0;
 
-/** The `by viewModels()` producers of a screen: 15/18 the factory, 16/19 the store, 17/20 the creation extras. */
-@SuppressWarnings("rawtypes")
-public class ViewModelFactoryHolder implements Function0 {
+/**
+ * The three producers of a screen's viewModels() delegate; the index names the screen and the
+ * producer: base + 0 the factory, base + 1 the store, base + 2 the creation extras (bases are
+ * multiples of three: 6 the camera translator).
+ */
+public class ViewModelFactoryHolder implements Function0<Object> {
     private final ComponentActivity activity;
     private final int index;
 
@@ -17,15 +20,13 @@ public class ViewModelFactoryHolder implements Function0 {
 
     @Override
     public Object invoke() {
-        switch (index) {
-            case 16:
-            case 19:
-                return activity.getViewModelStore();
-            case 17:
-            case 20:
-                return activity.getDefaultViewModelCreationExtras();
-            default:
+        switch (index % 3) {
+            case 0:
                 return activity.getDefaultViewModelProviderFactory();
+            case 1:
+                return activity.getViewModelStore();
+            default:
+                return activity.getDefaultViewModelCreationExtras();
         }
     }
 }
