@@ -1,7 +1,9 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import static org.junit.Assert.assertEquals;
+import static com.garmedor.translate.all.voice.translator.TestHost.until;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,7 +64,7 @@ public class KidsLearningActivityTest {
     }
 
     @Test
-    public void languageCardsPickThroughThePickerSwapAndBackClosesAfterTheAd() {
+    public void languageCardsPickThroughThePickerSwapAndBackClosesAfterTheAd() throws Exception {
         KidsLearningActivity activity = open(false);
         activity.getBinding().cardFirst.performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -82,7 +84,11 @@ public class KidsLearningActivityTest {
         assertEquals("es", prefs.getSourceLanguage());
         assertEquals("fr", prefs.getTargetLanguage());
 
+        activity.getFeatureFlags().loadInterstitial();
+        until(() -> activity.getFeatureFlags().interstitialAd != null);
+        Object ad = activity.getFeatureFlags().interstitialAd;
         activity.getBinding().btnBack.performClick();
-        assertTrue(activity.isFinishing());
+        until(activity::isFinishing);
+        assertNotSame(ad, activity.getFeatureFlags().interstitialAd);
     }
 }
