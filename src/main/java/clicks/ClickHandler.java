@@ -22,6 +22,9 @@ public class ClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (index) {
+            case 5: // camera screen: back
+                ((android.app.Activity) owner).finish();
+                break;
             case 6: // privacy policy: close
                 ((PrivacyPolicyActivity) owner).finish();
                 break;

@@ -31,4 +31,18 @@ public class AdConfig {
     /** The main screen's native ad, loaded ahead from the purchase screen after the first run's language step. */
     public static boolean premiumNativeEnabled = true;
     public static boolean premiumNativeFullScreen = false;
+    /** Camera screens: the menu's native ad (large container when nativeEnabled) and the camera's;
+     *  the camera card opens the in-app camera (1) or the live camera translator (another value). */
+    public static boolean nativeEnabled = false;
+    public static boolean nativeConfigA = true;
+    public static boolean nativeConfigB = true;
+    public static boolean nativeConfigC = false;
+    public static boolean nativeConfigD = false;
+    public static boolean nativeConfigE = false;
+    public static boolean nativeAdFirstFlag = true;
+    public static boolean nativeAdSecondFlag = true;
+    public static boolean nativeAdThirdFlag = false;
+    public static boolean nativeAdFourthFlag = false;
+    public static boolean nativeAdFifthFlag = false;
+    public static int cameraMode = 1;
 }

@@ -9,4 +9,9 @@ public class ViewFinder {
     public static View findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);
     }
+
+    /** The same under the name the camera screens call. */
+    public static View find(View rootView, int id) {
+        return ViewBindings.findChildViewById(rootView, id);
+    }
 }

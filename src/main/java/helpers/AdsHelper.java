@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -64,5 +65,10 @@ public class AdsHelper {
         setupWindow(window);
         window.setStatusBarColor(ContextCompat.getColor(activity, color));
         window.setNavigationBarColor(ContextCompat.getColor(activity, color));
+    }
+
+    /** Camera screens: a short message to the user. */
+    public static void showError(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

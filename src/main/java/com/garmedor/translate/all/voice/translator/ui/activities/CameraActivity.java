@@ -12,19 +12,14 @@ import callbacks.ActivityCallback;
 
 import ads.AdManager;
 
-import core.AdsManager;
+import kotlinx.coroutines.CoroutineScope;
 
 import common.AdConfig;
 import common.ViewFinder;
 
-import fragments.BackStackRecord;
-import fragments.FragmentManager;
-
 import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
-
-import screens.CameraComponentHolder;
 
 import camera.CameraFragment;
 
@@ -48,7 +43,7 @@ import remote.RemoteConfigManager;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the camera fragment, with an optional native ad and a back button.
@@ -67,7 +62,7 @@ public final class CameraActivity extends BaseActivity {
      * Camera has no view model, so only the activity callback is registered.
      */
     public CameraActivity() {
-        l(new ActivityCallback(this, 3));
+        addOnContextAvailableListener(new ActivityCallback(this, 3));
     }
 
     @Override
@@ -75,7 +70,7 @@ public final class CameraActivity extends BaseActivity {
         // The guard makes injection run only once.
         if (!this.injected) {
             this.injected = true;
-            AppEntryPoint appEntryPoint = ((AppComponent) (CameraComponentHolder) b()).entryPoint;
+            AppEntryPoint appEntryPoint = generatedComponent().appEntryPoint;
             this.appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
             this.speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore) appEntryPoint.preferenceStoreProvider.get();
@@ -85,7 +80,7 @@ public final class CameraActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (AdsManager) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
         }
@@ -96,7 +91,7 @@ public final class CameraActivity extends BaseActivity {
         if (cameraBinding != null) {
             return cameraBinding;
         }
-        Intrinsics.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -127,7 +122,7 @@ public final class CameraActivity extends BaseActivity {
                                 // Ads show only for users who are not ad-free and when native ads
                                 // are allowed; otherwise the container is hidden (visibility 8 is
                                 // GONE).
-                                if (!getAppSettings().isAdFree() && getAdPreferences().isNativeAdAllowed()) {
+                                if (!getAppPreferences().isPurchased() && getPreferenceStore().canShowAds()) {
                                     ((LinearLayout) getBinding().d).setVisibility(0);
                                     // The five flags are read at display time and forwarded
                                     // unchanged to showNativeAd.
@@ -137,30 +132,27 @@ public final class CameraActivity extends BaseActivity {
                                     boolean fourthFlag = AdConfig.nativeAdFourthFlag;
                                     boolean fifthFlag = AdConfig.nativeAdFifthFlag;
                                     LinearLayout nativeAd = (LinearLayout) getBinding().d;
-                                    Intrinsics.d(nativeAd, "nativeAd");
-                                    showNativeAd("CAMERA_MAIN_NATIVE_ID", firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, nativeAd);
+                                    Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
+                                    loadNativeAd("CAMERA_MAIN_NATIVE_ID", firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, nativeAd);
                                 } else {
                                     ((LinearLayout) getBinding().d).setVisibility(8);
                                 }
-                                boolean alternateStyle = getAppSettings().useAlternateStyle();
+                                boolean alternateStyle = getAppPreferences().isDarkMode();
                                 if (alternateStyle) {
                                     AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                    AdsHelper.applyAlternateStyle(this);
+                                    AdsHelper.applyDarkMode(this);
                                 } else {
                                     AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                    AdsHelper.applyDefaultStyle(this);
+                                    AdsHelper.applyLightMode(this);
                                 }
-                                // Put the camera screen into the fragment container
-                                CameraFragment cameraFragmentObject = new CameraFragment();
-                                FragmentManager fragmentManager = A();
-                                fragmentManager.getClass();
-                                BackStackRecord transaction = new BackStackRecord(fragmentManager);
-                                // Adds the fragment to the container; the last argument 2 is the
-                                // operation code passed to the transaction.
-                                transaction.f(2131362142, cameraFragmentObject, null, 2);
-                                // Committed with the flag set to true, so it is allowed even if
-                                // the state has already been saved.
-                                transaction.d(true);
+                                // Put the camera screen into the fragment container (once: a
+                                // re-created activity gets its fragment back from the saved state)
+                                if (savedInstanceState == null) {
+                                    CameraFragment cameraFragmentObject = new CameraFragment();
+                                    // Committed so that it is allowed even if the state has already
+                                    // been saved.
+                                    getSupportFragmentManager().beginTransaction().replace(2131362142, cameraFragmentObject, null).commitAllowingStateLoss();
+                                }
                                 f0_2 binding = getBinding();
                                 ClickHandler ClickHandlerObject = new ClickHandler(this, 5);
                                 ((AppCompatImageView) binding.c).setOnClickListener(ClickHandlerObject);

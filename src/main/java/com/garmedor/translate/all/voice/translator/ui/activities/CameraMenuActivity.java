@@ -1,9 +1,5 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import J7.x_2;
-
-import K6.a_2;
-
 import ads.AdManager;
 
 import android.content.Intent;
@@ -18,6 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import base.BaseActivity;
@@ -27,8 +25,9 @@ import bindings.CameraMenuBinding;
 
 import callbacks.ActivityCallback;
 
-import com.google.android.gms.internal.ads.sm;
-import com.google.android.gms.internal.measurement.G1_2;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
+import com.google.android.gms.vision.text.TextRecognizer;
 import com.google.android.material.card.MaterialCardView;
 
 import common.AdConfig;
@@ -36,8 +35,6 @@ import common.ViewFinder;
 
 import di.AppComponent;
 import di.AppEntryPoint;
-
-import e.h_2;
 
 import helpers.AdsConfigLoader;
 import helpers.AdsHelper;
@@ -50,11 +47,13 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
+import java.util.Collections;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import remote.RemoteConfigManager;
 
 import screens.CameraClickListener;
-import screens.MenuComponentHolder;
 import screens.ResultCallback;
 import screens.SortState;
 import screens.TextComparator;
@@ -73,9 +72,9 @@ public final class CameraMenuActivity extends BaseActivity {
     public static final int $stable = 0;
     public CameraMenuBinding binding;
     public boolean initialized = false;
-    public final h_2 cameraLauncher;
-    public final h_2 imagePickerLauncher;
-    public final h_2 documentLauncher;
+    public final ActivityResultLauncher cameraLauncher;
+    public final ActivityResultLauncher imagePickerLauncher;
+    public final ActivityResultLauncher documentLauncher;
 
     /**
      * The three launchers are registered in the constructor because activity result launchers must
@@ -83,9 +82,9 @@ public final class CameraMenuActivity extends BaseActivity {
      */
     public CameraMenuActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 4));
-        this.cameraLauncher = (h_2) registerForActivityResult(new a_2(6), new ResultCallback(this, 0));
-        this.imagePickerLauncher = (h_2) registerForActivityResult(new a_2(2), new ResultCallback(this, 1));
-        this.documentLauncher = (h_2) registerForActivityResult(new a_2(0), new ResultCallback(this, 2));
+        this.cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
+        this.imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.GetContent(), new ResultCallback(this, 1));
+        this.documentLauncher = registerForActivityResult(new ActivityResultContracts.OpenDocument(), new ResultCallback(this, 2));
     }
 
     /**
@@ -94,14 +93,14 @@ public final class CameraMenuActivity extends BaseActivity {
      */
     public static final void launchCamera(CameraMenuActivity activity, int mode) {
         AnalyticsLogger.logEvent(activity, "TTB_Camera_Click");
-        h_2 launcher = activity.cameraLauncher;
+        ActivityResultLauncher launcher = activity.cameraLauncher;
         // Any exception from the launch is swallowed, so the click event is still logged even when
         // no screen opens.
         try {
             if (mode == 1) {
-                launcher.a(new Intent(activity, CameraActivity.class));
+                launcher.launch(new Intent(activity, CameraActivity.class));
             } else {
-                launcher.a(new Intent(activity, CameraTranslatorActivity.class));
+                launcher.launch(new Intent(activity, CameraTranslatorActivity.class));
             }
         } catch (Exception ignored) {
             // a failed launch leaves the menu open
@@ -114,7 +113,7 @@ public final class CameraMenuActivity extends BaseActivity {
         // a second run would replace the injected instances.
         if (!this.initialized) {
             this.initialized = true;
-            AppEntryPoint appEntryPoint = ((AppComponent) (MenuComponentHolder) generatedComponent()).appEntryPoint;
+            AppEntryPoint appEntryPoint = generatedComponent().appEntryPoint;
             this.appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
             this.speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore) appEntryPoint.preferenceStoreProvider.get();
@@ -124,7 +123,7 @@ public final class CameraMenuActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (x_2) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
         }
@@ -175,35 +174,25 @@ public final class CameraMenuActivity extends BaseActivity {
      * line, and finishes with the text, or shows an error when nothing was found.
      */
     public final void recognizeText(Bitmap bitmap) {
-        com.google.android.gms.internal.vision.g_2 recognizerOptions = new com.google.android.gms.internal.vision.g_2(null);
-        com.google.android.gms.internal.vision.h_2 recognizerCore = new com.google.android.gms.internal.vision.h_2(this, recognizerOptions);
-        sm textRecognizer = new sm(recognizerCore);
+        TextRecognizer textRecognizer = new TextRecognizer.Builder(this).build();
         try {
             // recognition runs only while the recognizer is operational
-            if (recognizerCore.m() != null) {
-                G1_2 frame = new G1_2(14);
-                int width = bitmap.getWidth();
-                int height = bitmap.getHeight();
-                // The frame's bitmap and its width and height are set together so the metadata
-                // matches the bitmap actually being scanned.
-                frame.c = bitmap;
-                a4.a_2 metadata = (a4.a_2) frame.b;
-                metadata.a = width;
-                metadata.b = height;
-                SparseArray detections = textRecognizer.q(frame);
-                ArrayList<d4.a_2> blocks = new ArrayList<>();
+            if (textRecognizer.isOperational()) {
+                Frame frame = new Frame.Builder().setBitmap(bitmap).build();
+                SparseArray detections = textRecognizer.detect(frame);
+                ArrayList<TextBlock> blocks = new ArrayList<>();
                 // The SparseArray is read by position with valueAt, so gaps in its keys do not
                 // leave holes in the list.
                 int size = detections.size();
                 for (int i = 0; i < size; i++) {
-                    blocks.add((d4.a_2) detections.valueAt(i));
+                    blocks.add((TextBlock) detections.valueAt(i));
                 }
                 // Sorting puts the blocks in a fixed order before joining; without it the line
                 // order would follow the detection keys.
-                n7.n_2.h(blocks, new TextComparator(new SortState(0), 0));
+                Collections.sort(blocks, new TextComparator(new SortState(0), 0));
                 StringBuilder sb = new StringBuilder();
-                for (d4.a_2 block : blocks) {
-                    sb.append(block.b());
+                for (TextBlock block : blocks) {
+                    sb.append(block.getValue());
                     // Every block, including the last, ends with a newline, so two blocks "a" and
                     // "b" give "a\nb\n".
                     sb.append("\n");
@@ -219,7 +208,7 @@ public final class CameraMenuActivity extends BaseActivity {
                         setResult(-1, intent);
                         finish();
                     } else {
-                        AdsHelper adsHelper = AdsHelper.instance;
+                        AdsHelper adsHelper = AdsHelper.INSTANCE;
                         String message = getString(2131952697);
                         AdsHelper.showError(this, message);
                     }
@@ -230,7 +219,7 @@ public final class CameraMenuActivity extends BaseActivity {
             // The recognizer is released in finally even when it was not operational or the result
             // step failed; errors while releasing are ignored.
             try {
-                textRecognizer.w();
+                textRecognizer.release();
             } catch (Exception ignored) {
             }
         }
@@ -301,12 +290,12 @@ public final class CameraMenuActivity extends BaseActivity {
                                                                                 // the same loadNativeAd call is used for both.
                                                                                 if (AdConfig.nativeEnabled) {
                                                                                     CameraMenuBinding cameraMenuBinding = this.binding;
-                                                                                    boolean isPremium = getPremiumState().isPremium();
+                                                                                    boolean isPremium = getPremiumViewModel().isPremium();
                                                                                     LinearLayout linearLayout3 = (LinearLayout) cameraMenuBinding.smallAdContainerL;
                                                                                     // The ad container is shown only for users who are
                                                                                     // not premium and are online; otherwise it is hidden
                                                                                     // with View.GONE (8).
-                                                                                    if (!isPremium && getConnectivity().isOnline()) {
+                                                                                    if (!isPremium && getPreferenceStore().isNetworkAvailable()) {
                                                                                         linearLayout3.setVisibility(0);
                                                                                         loadNativeAd("CAMERA_NATIVE_ID", AdConfig.nativeConfigA, AdConfig.nativeConfigB, AdConfig.nativeConfigC, AdConfig.nativeConfigD, AdConfig.nativeConfigE, linearLayout3);
                                                                                     } else {
@@ -314,21 +303,21 @@ public final class CameraMenuActivity extends BaseActivity {
                                                                                     }
                                                                                 } else {
                                                                                     CameraMenuBinding cameraMenuBinding2 = this.binding;
-                                                                                    boolean isPremium2 = getPremiumState().isPremium();
+                                                                                    boolean isPremium2 = getPremiumViewModel().isPremium();
                                                                                     LinearLayout linearLayout4 = (LinearLayout) cameraMenuBinding2.smallAdContainer;
-                                                                                    if (!isPremium2 && getConnectivity().isOnline()) {
+                                                                                    if (!isPremium2 && getPreferenceStore().isNetworkAvailable()) {
                                                                                         linearLayout4.setVisibility(0);
                                                                                         loadNativeAd("CAMERA_NATIVE_ID", AdConfig.nativeConfigA, AdConfig.nativeConfigB, AdConfig.nativeConfigC, AdConfig.nativeConfigD, AdConfig.nativeConfigE, linearLayout4);
                                                                                     } else {
                                                                                         linearLayout4.setVisibility(8);
                                                                                     }
                                                                                 }
-                                                                                if (getPremiumState().isEnabled()) {
-                                                                                    AdsHelper adsHelper = AdsHelper.instance;
-                                                                                    AdsHelper.showAds(this);
+                                                                                if (getAppPreferences().isDarkMode()) {
+                                                                                    AdsHelper adsHelper = AdsHelper.INSTANCE;
+                                                                                    AdsHelper.applyDarkMode(this);
                                                                                 } else {
-                                                                                    AdsHelper adsHelper2 = AdsHelper.instance;
-                                                                                    AdsHelper.hideAds(this);
+                                                                                    AdsHelper adsHelper2 = AdsHelper.INSTANCE;
+                                                                                    AdsHelper.applyLightMode(this);
                                                                                 }
                                                                                 // Listener indexes 0 to 3 match the camera, gallery,
                                                                                 // file and back controls in that order, so changing

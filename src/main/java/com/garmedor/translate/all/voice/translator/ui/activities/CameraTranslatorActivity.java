@@ -1,15 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import J7.A_2;
-import J7.x_2;
-
-import K6.a_2;
-
-import O3.C3_2;
-
-import S.b_2;
-
-import U2.n_2;
 
 import actions.ConsentCallback;
 import actions.PermissionCallback;
@@ -22,8 +13,14 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.camera.core.Camera;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.Z_2;
 
 import base.BaseActivity;
@@ -36,7 +33,7 @@ import common.ViewFinder;
 import di.AppComponent;
 import di.AppEntryPoint;
 
-import e.h_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import events.TranslateAction;
 
@@ -48,13 +45,14 @@ import helpers.SettingsStore;
 
 import kotlin.jvm.internal.Reflection;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import layouts.CameraTranslatorBinding;
 
 import remote.RemoteConfigManager;
 
 import screens.ControlClickListener;
 import screens.TranslatorCollector;
-import screens.TranslatorComponentHolder;
 import screens.ViewModelFactoryHolder;
 
 import settings.AppPreferences;
@@ -72,11 +70,13 @@ import translation.TranslatorViewModel;
 public final class CameraTranslatorActivity extends BaseActivity {
     public static final int $stable = 0;
     public CameraTranslatorBinding binding;
-    public b_2 pendingCallback;
+    public Camera pendingCallback;
+    /** The torch is on; frontCamera: the front lens is in use. */
     public boolean flagged;
+    public boolean frontCamera;
     public boolean initialized = false;
-    public final n_2 viewModel;
-    public final h_2 permissionLauncher;
+    public final ViewModelLazy viewModel;
+    public final ActivityResultLauncher permissionLauncher;
     public String pendingText;
 
     /**
@@ -86,10 +86,10 @@ public final class CameraTranslatorActivity extends BaseActivity {
     public CameraTranslatorActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 5));
         ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 6);
-        this.viewModel = new n_2(Reflection.getOrCreateKotlinClass(TranslatorViewModel.class), new ViewModelFactoryHolder(this, 7), factoryProducer, new ViewModelFactoryHolder(this, 8));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TranslatorViewModel.class), new ViewModelFactoryHolder(this, 7), factoryProducer, new ViewModelFactoryHolder(this, 8));
         // The permission launcher is registered in the constructor because registration is not
         // allowed after the activity has started.
-        this.permissionLauncher = (h_2) registerForActivityResult(new a_2(6), new PermissionCallback(this, 25));
+        this.permissionLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new PermissionCallback(this, 25));
         // Starts as an empty string rather than null, so readers need no null check.
         this.pendingText = "";
     }
@@ -107,7 +107,7 @@ public final class CameraTranslatorActivity extends BaseActivity {
         // Guarded so that repeated context callbacks do not inject a second time.
         if (!this.initialized) {
             this.initialized = true;
-            AppEntryPoint appEntryPoint = ((AppComponent) (TranslatorComponentHolder) generatedComponent()).appEntryPoint;
+            AppEntryPoint appEntryPoint = generatedComponent().appEntryPoint;
             this.appPreferences = (AppPreferences) appEntryPoint.appPreferencesProvider.get();
             this.speechService = (SpeechService) appEntryPoint.speechServiceProvider.get();
             this.preferenceStore = (PreferenceStore) appEntryPoint.preferenceStoreProvider.get();
@@ -117,7 +117,7 @@ public final class CameraTranslatorActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (x_2) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
         }
@@ -172,28 +172,27 @@ public final class CameraTranslatorActivity extends BaseActivity {
                                                             // passed by position.
                                                             this.binding = new CameraTranslatorBinding((RelativeLayout) view, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayout, relativeLayout, previewView, appCompatImageView4, textView, textView2);
                                                             setContentView((RelativeLayout) getBinding().root);
-                                                            if (getPremiumState().isEnabled()) {
-                                                                AdsHelper adsHelper = AdsHelper.instance;
-                                                                AdsHelper.showAds(this);
+                                                            if (getAppPreferences().isDarkMode()) {
+                                                                AdsHelper adsHelper = AdsHelper.INSTANCE;
+                                                                AdsHelper.applyDarkMode(this);
                                                             } else {
-                                                                AdsHelper adsHelper2 = AdsHelper.instance;
-                                                                AdsHelper.hideAds(this);
+                                                                AdsHelper adsHelper2 = AdsHelper.INSTANCE;
+                                                                AdsHelper.applyLightMode(this);
                                                             }
                                                             ((AppCompatImageView) getBinding().flashButton).setOnClickListener(new ControlClickListener(this, 0));
                                                             ((AppCompatImageView) getBinding().cameraSwitchButton).setOnClickListener(new ControlClickListener(this, 1));
                                                             ((AppCompatImageView) getBinding().backButton).setOnClickListener(new ControlClickListener(this, 2));
                                                             ((AppCompatImageView) getBinding().captureButton).setOnClickListener(new ControlClickListener(this, 3));
                                                             ((LinearLayout) getBinding().languageBar).setOnClickListener(new ControlClickListener(this, 4));
-                                                            ((TranslatorViewModel) this.viewModel.getValue()).setRemoteFlag(getPremiumState().getRemoteFlag());
+                                                            ((TranslatorViewModel) this.viewModel.getValue()).setRemoteFlag(getPremiumViewModel().isPremium());
                                                             // Collection runs in the lifecycle scope of this
                                                             // activity and ends when the activity is destroyed.
                                                             A_2.p(Z_2.g(this), null, null, new TranslatorCollector(this, null), 3);
-                                                            S.e_2 providerInstance = S.e_2.g;
-                                                            H.d_2 providerFuture = C3_2.a(this);
+                                                            ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
                                                             // The callback runs on the executor returned for
                                                             // this activity once the provider future completes,
                                                             // so camera binding happens after setContentView.
-                                                            providerFuture.a(new ConsentCallback(providerFuture, 28, this), l0.h_2.f(this));
+                                                            providerFuture.addListener(new ConsentCallback(providerFuture, 28, this), ContextCompat.getMainExecutor(this));
                                                             return;
                                                         }
                                                     }
