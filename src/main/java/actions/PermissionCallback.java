@@ -1,11 +1,18 @@
 package actions;
 
+import android.content.Intent;
+
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.CameraTranslatorActivity;
 
-/** 25: back from the camera translator's language picker; a picked language translates the text again. */
+import helpers.TopicRepository;
+
+/**
+ * 25: back from the camera translator's language picker (list 1, "posTo"): the picked language
+ * becomes the target language and the text read is translated again.
+ */
 public class PermissionCallback implements ActivityResultCallback<ActivityResult> {
     private final CameraTranslatorActivity activity;
     private final int index;
@@ -17,6 +24,10 @@ public class PermissionCallback implements ActivityResultCallback<ActivityResult
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        if (result.getResultCode() == -1) CameraTranslatorActivity.requestTranslateUpdate(activity);
+        Intent data = result.getData();
+        if (result.getResultCode() != -1 || data == null || !data.hasExtra("posTo")) return;
+        String code = TopicRepository.getTopics().get(data.getIntExtra("posTo", 0)).code;
+        activity.getAppPreferences().sharedPreferences.edit().putString("toLanguage", code).apply();
+        CameraTranslatorActivity.requestTranslateUpdate(activity);
     }
 }

@@ -45,4 +45,23 @@ public class AdConfig {
     public static boolean nativeAdFourthFlag = false;
     public static boolean nativeAdFifthFlag = false;
     public static int cameraMode = 1;
+    /** LanguageSearchActivity's native ad. */
+    public static boolean languageNativeEnabled = true;
+    public static boolean languageNativeSmall = true;
+    public static boolean languageNativeMedium = false;
+    public static boolean languageNativeLarge = false;
+    public static boolean languageNativeCollapsible = false;
+    /** WordCorrectionActivity's interstitial and native ad. */
+    public static boolean dictionaryInterstitialEnabled = true;
+    public static boolean nativeAdEnabled = true;
+    public static boolean nativeAdUnitId = false;
+    public static boolean nativeAdLayout = true;
+    public static boolean nativeAdStyle = false;
+    public static boolean nativeAdPlacement = false;
+    /** FileTranslatorActivity's native ad. */
+    public static boolean fileNativeEnabled = true;
+    public static boolean fileNativeLarge = false;
+    public static boolean fileNativeCtaTop = true;
+    public static boolean fileNativeBordered = false;
+    public static boolean fileNativeShowMedia = false;
 }

@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import helpers.TopicRepository;
 import standin.TranslationServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -152,12 +153,16 @@ public class CameraScreensTest {
 
             translator.findViewById(R.id.languageLayout).performClick();
             Intent picker = shadowOf(translator).getNextStartedActivityForResult().intent;
-            assertEquals(LanguageSearchActivityName, picker.getComponent().getClassName());
+            assertEquals(LanguageSearchActivity.class.getName(), picker.getComponent().getClassName());
             assertEquals(1, picker.getIntExtra("listType", -1));
+            int french = 0;
+            while (!TopicRepository.getTopics().get(french).code.equals("fr")) french++;
+            shadowOf(translator).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("posTo", french));
+            TestHost.until(() -> translation.getText().toString().equals("où est le maison"));
+            assertEquals("French", ((TextView) translator.findViewById(R.id.tvToLanguage)).getText().toString());
+            assertEquals("où est le maison", translation.getText().toString());
         } finally {
             server.stop();
         }
     }
-
-    private static final String LanguageSearchActivityName = "com.garmedor.translate.all.voice.translator.ui.activities.LanguageSearchActivity";
 }
