@@ -2,6 +2,7 @@ package base;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -152,5 +153,26 @@ public class BaseActivity extends AppCompatActivity {
             view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             return insets;
         });
+    }
+
+    // the zoom screen: its text to speech and the speaker's states (loading, ready, error)
+    public TextToSpeech speaker;
+
+    public void showLoading(boolean loading) {
+    }
+
+    public void showContent() {
+    }
+
+    public void showError(boolean error) {
+    }
+
+    /** Stops and lets go of the speaker (on pause and on destroy: twice is fine). */
+    public void releaseResources() {
+        if (speaker != null) {
+            speaker.stop();
+            speaker.shutdown();
+            speaker = null;
+        }
     }
 }

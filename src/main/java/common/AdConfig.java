@@ -64,4 +64,10 @@ public class AdConfig {
     public static boolean fileNativeCtaTop = true;
     public static boolean fileNativeBordered = false;
     public static boolean fileNativeShowMedia = false;
+    /** ZoomActivity's bottom native ad and its layout variant. */
+    public static boolean fullScreenEnabled = true;
+    public static boolean showLayoutA = false;
+    public static boolean showLayoutB = true;
+    public static boolean showLayoutC = false;
+    public static boolean showLayoutD = false;
 }

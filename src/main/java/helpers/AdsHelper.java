@@ -24,6 +24,10 @@ import handlers.LanguageListTypeToken;
 public class AdsHelper {
     public static final AdsHelper INSTANCE = new AdsHelper();
 
+    /** Zoom screen: a text handed over in place of the "text" extra (cleared once read), and the busy flag it clears. */
+    public static String pendingText = "";
+    public static boolean adShowing;
+
     /** Set when the splash goes on without its ad (premium user or no ad consent). */
     public static boolean skipSplashAd;
 

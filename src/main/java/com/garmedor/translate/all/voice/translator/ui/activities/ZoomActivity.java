@@ -1,6 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import model.KidsCard;
+import models.KidsCard;
 
 import helpers.AdsConfigLoader;
 import helpers.AdsHelper;
@@ -10,24 +10,23 @@ import helpers.PreferenceStore;
 import helpers.SettingsStore;
 import helpers.TopicRepository;
 
-import base.ActivityCallback;
+import callbacks.ActivityCallback;
 import base.BaseActivity;
 
 import ads.AdManager;
 
-import managers.AdsManager;
+import kotlinx.coroutines.CoroutineScope;
 
 import bindings.ShimmerLayoutBinding;
 
-import support.AdConfig;
-import support.ViewFinder;
+import common.AdConfig;
+import common.ViewFinder;
 
-import data.AppPreferences;
-import data.FeatureFlags;
-import data.PremiumViewModel;
+import settings.AppPreferences;
+import settings.FeatureFlags;
+import settings.PremiumViewModel;
 
 import listeners.ActionClickListener;
-import listeners.ComponentHolder;
 import listeners.ViewClickListener;
 import listeners.ViewLongClickListener;
 
@@ -44,20 +43,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.ads.zk;
-import com.google.android.gms.internal.measurement.f0_2;
-import com.google.android.gms.internal.measurement.o0_2;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translate.all.voice.translator.ads.shimmer_effect.ShimmerFrameLayout;
 
 import java.util.ArrayList;
 
-import callbacks.AdCallback;
-import config.RemoteConfigManager;
-import di.AppComponent;
+import remote.RemoteConfigManager;
 import di.AppEntryPoint;
-import internal.Intrinsics;
-import language.LanguageManager;
+import kotlin.jvm.internal.Intrinsics;
+import base.LanguageManager;
 import speech.SpeechService;
 
 public final class ZoomActivity extends BaseActivity {
@@ -75,28 +70,28 @@ public final class ZoomActivity extends BaseActivity {
     public static final int initialValue = 0;
 
     public ZoomActivity() {
-        addActivityCallback(new ActivityCallback(this,23));
+        addOnContextAvailableListener(new ActivityCallback(this,23));
     }
 
     @Override
-    public final void injectDependencies() {
+    public final void inject() {
         // Guard that makes injection happen at most once per instance, however many times this
         // method is called.
         if (!injected) {
             injected = true;
-            AppEntryPoint entryPoint = ((AppComponent) (ComponentHolder) getComponentHolder()).entryPoint;
-            appPreferences = (AppPreferences) entryPoint.appPreferences.get();
-            speechService = (SpeechService) entryPoint.speechService.get();
-            preferenceStore = (PreferenceStore) entryPoint.preferenceStore.get();
-            adsConfigLoader = (AdsConfigLoader) entryPoint.adsConfigLoader.get();
-            settingsStore = (SettingsStore) entryPoint.settingsStore.get();
-            eventLogger = (EventLogger) entryPoint.eventLogger.get();
-            featureFlags = (FeatureFlags) entryPoint.featureFlags.get();
-            remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManager.get();
-            premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModel.get();
-            adsManager = (AdsManager) entryPoint.adsManager.get();
-            languageManager = (LanguageManager) entryPoint.languageManager.get();
-            adManager = (AdManager) entryPoint.adManager.get();
+            AppEntryPoint entryPoint = generatedComponent().appEntryPoint;
+            appPreferences = (AppPreferences) entryPoint.appPreferencesProvider.get();
+            speechService = (SpeechService) entryPoint.speechServiceProvider.get();
+            preferenceStore = (PreferenceStore) entryPoint.preferenceStoreProvider.get();
+            adsConfigLoader = (AdsConfigLoader) entryPoint.adsConfigLoaderProvider.get();
+            settingsStore = (SettingsStore) entryPoint.settingsStoreProvider.get();
+            eventLogger = (EventLogger) entryPoint.eventLoggerProvider.get();
+            featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
+            remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
+            premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
+            adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
+            languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
+            adManager = (AdManager) entryPoint.adManagerProvider.get();
         }
     }
 
@@ -339,12 +334,12 @@ public final class ZoomActivity extends BaseActivity {
                                                                                 // has succeeded, so a partially bound screen is
                                                                                 // never shown.
                                                                                 setContentView((RelativeLayout) getBinding().a);
-                                                                                if (getAdsManager().isAdsEnabled()) {
+                                                                                if (getAppPreferences().isDarkMode()) {
                                                                                     AdsHelper instance = AdsHelper.INSTANCE;
-                                                                                    AdsHelper.showAds(this);
+                                                                                    AdsHelper.applyDarkMode(this);
                                                                                 } else {
                                                                                     AdsHelper instance = AdsHelper.INSTANCE;
-                                                                                    AdsHelper.hideAds(this);
+                                                                                    AdsHelper.applyLightMode(this);
                                                                                 }
                                                                                 // In landscape, views.h is hidden without checking
                                                                                 // premium or ad permission, and no native ad is
@@ -353,14 +348,13 @@ public final class ZoomActivity extends BaseActivity {
                                                                                     ((LinearLayout) getBinding().h).setVisibility(View.GONE);
                                                                                 } else {
                                                                                     zk views = getBinding();
-                                                                                    boolean premium = getAdsManager().isPremium();
+                                                                                    boolean premium = getPremiumViewModel().isPremium();
                                                                                     LinearLayout bottomLayout = (LinearLayout) views.h;
                                                                                     // The native ad area is shown and loaded only for
                                                                                     // non-premium users whose preferences allow ads.
                                                                                     // Otherwise it is hidden.
-                                                                                    if (!premium && getPreferenceStore().isAdAllowed()) {
+                                                                                    if (!premium && getPreferenceStore().canShowAds()) {
                                                                                         bottomLayout.setVisibility(View.VISIBLE);
-                                                                                        String[] names = AnalyticsLogger.names;
                                                                                         boolean showLayoutA = AdConfig.showLayoutA;
                                                                                         boolean showLayoutB = AdConfig.showLayoutB;
                                                                                         boolean showLayoutC = AdConfig.showLayoutC;
@@ -470,11 +464,6 @@ public final class ZoomActivity extends BaseActivity {
                                                                                 ((AppCompatImageView) views.p).setOnClickListener(new ViewClickListener(this, views, 3));
                                                                                 ((AppCompatImageView) views.c).setOnClickListener(new ActionClickListener(this, 4));
                                                                                 ((AppCompatImageView) views.j).setOnClickListener(new ActionClickListener(this, 1));
-                                                                                AdsHelper instance = AdsHelper.INSTANCE;
-                                                                                // Ad loading starts only after every listener is
-                                                                                // attached, so callbacks find the screen fully
-                                                                                // wired.
-                                                                                AdsHelper.loadAds(getAdsManager(), false, new AdCallback(this, 5));
                                                                                 ((LinearLayout) views.n).setOnClickListener(new ActionClickListener(this, 2));
                                                                                 // Returning here skips both throws. Only a complete
                                                                                 // binding reaches this point.
@@ -597,9 +586,7 @@ public final class ZoomActivity extends BaseActivity {
                 // group by these values, so changing them splits the data.
                 bundle.putString("screen_name", "ZoomActivityS");
                 bundle.putString("screen_class", "ZoomActivity");
-                f0_2 analyticsInternal = analytics.a;
-                analyticsInternal.getClass();
-                analyticsInternal.f(new o0_2(analyticsInternal, null, "screen_view", bundle, false));
+                analytics.logEvent("screen_view", bundle);
             } else {
                 // This throw is caught by the surrounding catch, so an uninitialized
                 // firebaseAnalytics silently skips logging.
