@@ -215,4 +215,25 @@ public class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         if (textToSpeech != null) textToSpeech.shutdown();
     }
+
+    // the zoom screen: its text to speech and the speaker's states (loading, ready, error)
+    public TextToSpeech speaker;
+
+    public void showLoading(boolean loading) {
+    }
+
+    public void showContent() {
+    }
+
+    public void showError(boolean error) {
+    }
+
+    /** Stops and lets go of the speaker (on pause and on destroy: twice is fine). */
+    public void releaseResources() {
+        if (speaker != null) {
+            speaker.stop();
+            speaker.shutdown();
+            speaker = null;
+        }
+    }
 }

@@ -34,6 +34,7 @@ public class ClickHandler implements View.OnClickListener {
         switch (index) {
             case 3: // notes: the category list's back
             case 4: // notes: the archive's back
+            case 5: // camera screen: back
                 ((android.app.Activity) owner).finish();
                 break;
             case 6: // privacy policy: close

@@ -45,6 +45,20 @@ public class AdConfig {
     public static boolean kidsNativeCtaColor = true;
     public static boolean kidsNativeTextColor = false;
     public static boolean kidsNativeBackgroundColor = false;
+    /** Camera screens: the menu's native ad (large container when nativeEnabled) and the camera's;
+     *  the camera card opens the in-app camera (1) or the live camera translator (another value). */
+    public static boolean nativeEnabled = false;
+    public static boolean nativeConfigA = true;
+    public static boolean nativeConfigB = true;
+    public static boolean nativeConfigC = false;
+    public static boolean nativeConfigD = false;
+    public static boolean nativeConfigE = false;
+    public static boolean nativeAdFirstFlag = true;
+    public static boolean nativeAdSecondFlag = true;
+    public static boolean nativeAdThirdFlag = false;
+    public static boolean nativeAdFourthFlag = false;
+    public static boolean nativeAdFifthFlag = false;
+    public static int cameraMode = 1;
     /** LanguageSearchActivity's native ad. */
     public static boolean languageNativeEnabled = true;
     public static boolean languageNativeSmall = true;
@@ -68,4 +82,10 @@ public class AdConfig {
     public static boolean fileNativeShowMedia = false;
     /** CountryMainActivity's "other_interstitial" on leaving. */
     public static boolean defaultConfig = true;
+    /** ZoomActivity's bottom native ad and its layout variant. */
+    public static boolean fullScreenEnabled = true;
+    public static boolean showLayoutA = false;
+    public static boolean showLayoutB = true;
+    public static boolean showLayoutC = false;
+    public static boolean showLayoutD = false;
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.Toast;
 
 import androidx.core.content.ContextCompat;
 
@@ -26,6 +27,10 @@ import notes.NoteData;
 /** Screen setup helpers and state shared between screens. */
 public class AdsHelper {
     public static final AdsHelper INSTANCE = new AdsHelper();
+
+    /** Zoom screen: a text handed over in place of the "text" extra (cleared once read), and the busy flag it clears. */
+    public static String pendingText = "";
+    public static boolean adShowing;
 
     /** Set when the splash goes on without its ad (premium user or no ad consent). */
     public static boolean skipSplashAd;
@@ -86,5 +91,10 @@ public class AdsHelper {
         setupWindow(window);
         window.setStatusBarColor(ContextCompat.getColor(activity, color));
         window.setNavigationBarColor(ContextCompat.getColor(activity, color));
+    }
+
+    /** Camera screens: a short message to the user. */
+    public static void showError(Activity activity, String message) {
+        Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

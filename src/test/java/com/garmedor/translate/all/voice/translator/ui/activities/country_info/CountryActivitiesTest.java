@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmedor.translate.all.voice.translator.R;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -41,12 +43,12 @@ public class CountryActivitiesTest {
     @Test
     public void continentTabsListTheirCountriesAndAPickOpensItsFacts() {
         CountryMainActivity activity = Robolectric.buildActivity(CountryMainActivity.class).setup().get();
-        TabLayout tabs = activity.binding.c;
+        TabLayout tabs = (TabLayout) activity.binding.c;
         assertEquals(5, tabs.getTabCount());
         assertEquals("Europe", tabs.getTabAt(3).getText().toString());
         tabs.getTabAt(3).select();
         layout(activity.binding.a);
-        assertEquals(3, activity.binding.d.getCurrentItem());
+        assertEquals(3, ((ViewPager2) activity.binding.d).getCurrentItem());
         RecyclerView page = (RecyclerView) activity.getSupportFragmentManager().findFragmentByTag("f3").getView();
         layout(page);
         assertEquals(4, page.getAdapter().getItemCount());
