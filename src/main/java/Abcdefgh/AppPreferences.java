@@ -32,6 +32,23 @@ public class AppPreferences {
         return getTransactionDetails();
     }
 
+    // the same pair under the names the OLD lists use (SentencesActivity, UserHistoryActivity, TenseMainActivity)
+    public String getPurchaseToken() {
+        return getProductId();
+    }
+
+    public String getSubscriptionToken() {
+        return getTransactionDetails();
+    }
+
+    public String getPurchasedItem() {
+        return getProductId();
+    }
+
+    public String getSubscribedItem() {
+        return getTransactionDetails();
+    }
+
     public boolean isClipboardServiceEnabled() {
         return prefs.getBoolean("boolValue", false);
     }

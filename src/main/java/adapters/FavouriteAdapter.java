@@ -2,6 +2,8 @@ package adapters;
 
 import android.app.Activity;
 
+import java.util.ArrayList;
+
 import base.LanguageManager;
 import database.FavouriteDatabase;
 import helpers.AdsConfigLoader;
@@ -15,6 +17,16 @@ public class FavouriteAdapter extends HistoryAdapter {
         super(activity, null, favouriteDatabase, appPreferences, adsConfigLoader, eventLogger, languageManager);
     }
 
+    /** The OLD favourites screen's list: it shows the screen's own list. */
+    public FavouriteAdapter(Activity activity, ArrayList list) {
+        this(activity, new FavouriteDatabase(activity), null, null, null, null);
+        items = list;
+        itemListener = () -> {
+            notifyDataSetChanged();
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     @Override
     public void toggleFavourite(int position) {
         delete(getItemAt(position));
@@ -23,6 +35,7 @@ public class FavouriteAdapter extends HistoryAdapter {
     @Override
     public void delete(HistoryItem item) {
         FavouriteDatabase.removeFavourite(item);
+        items.remove(item);
         itemListener.invoke();
     }
 }

@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garmedor.translate.all.voice.translator.MainActivity;
 import com.garmedor.translate.all.voice.translator.R;
 
+import java.util.ArrayList;
 import java.util.Locale;
 
+import Abcdefgh.CategoryAdapter;
 import base.LanguageManager;
 import database.FavouriteDatabase;
 import database.HistoryDatabase;
@@ -64,8 +66,24 @@ public class HistoryAdapter extends RecyclerAdapterBase<HistoryItem> {
         });
     }
 
+    /** The OLD history screen's list: it shows the screen's own list, whose ("show1", "show2") rows are ad rows. */
+    public HistoryAdapter(Activity activity, ArrayList list) {
+        this(activity, new HistoryDatabase(activity), new FavouriteDatabase(activity), null, null, null, null);
+        items = list;
+        itemListener = () -> {
+            notifyDataSetChanged();
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return "show1".equals(getItemAt(position).inputText) ? 1 : 0;
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == 1) return CategoryAdapter.adRow(activity);
         return new RecyclerView.ViewHolder(activity.getLayoutInflater().inflate(R.layout.item_history, parent, false)) {
         };
     }
@@ -73,6 +91,7 @@ public class HistoryAdapter extends RecyclerAdapterBase<HistoryItem> {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         HistoryItem item = getItemAt(position);
+        if (getItemViewType(position) == 1) return;
         View row = holder.itemView;
         ((TextView) row.findViewById(R.id.itemLanguages)).setText(new Locale(item.fromLanguage).getDisplayLanguage() + " → " + new Locale(item.toLanguage).getDisplayLanguage());
         ((TextView) row.findViewById(R.id.itemInput)).setText(item.inputText);
@@ -125,6 +144,7 @@ public class HistoryAdapter extends RecyclerAdapterBase<HistoryItem> {
 
     public void delete(HistoryItem item) {
         HistoryDatabase.deleteHistory(item);
+        items.remove(item);
         itemListener.invoke();
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 /** A list adapter over the items it was last given. */
 public abstract class RecyclerAdapterBase<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    public final ArrayList<T> items = new ArrayList<>();
+    public ArrayList<T> items = new ArrayList<>();
 
     /** Shows these items (none for null). */
     public void submitItems(List<T> list) {

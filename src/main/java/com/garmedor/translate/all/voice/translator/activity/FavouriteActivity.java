@@ -1,31 +1,10 @@
 package com.garmedor.translate.all.voice.translator.activity;
 
 import Abcdefgh.AppPreferences;
-import Abcdefgh.BackgroundTinter;
+import Abcdefgh.BackgroundUtils;
 import Abcdefgh.BaseActivity;
 import Abcdefgh.FavouriteAdListener;
-import Abcdefgh.FavouriteAdapter;
-import Abcdefgh.FavouriteDatabase;
-import Abcdefgh.FavouriteItem;
 import Abcdefgh.FavouriteNativeAdListener;
-import Abcdefgh.b30;
-import Abcdefgh.d6;
-import Abcdefgh.dy;
-import Abcdefgh.eq;
-import Abcdefgh.fp;
-import Abcdefgh.gp;
-import Abcdefgh.hp;
-import Abcdefgh.i0;
-import Abcdefgh.j00;
-import Abcdefgh.pp;
-import Abcdefgh.pw2;
-import Abcdefgh.qp;
-import Abcdefgh.rv2;
-import Abcdefgh.u20;
-import Abcdefgh.x;
-import Abcdefgh.x80;
-import Abcdefgh.xp;
-import Abcdefgh.xw2;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -34,7 +13,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -45,15 +23,28 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.garmedor.translate.all.voice.translator.R;
 
 import java.util.ArrayList;
+
+import adapters.FavouriteAdapter;
+import database.FavouriteDatabase;
+import models.FavouriteItem;
 
 public class FavouriteActivity extends BaseActivity {
     public Toolbar toolbar;
@@ -62,15 +53,15 @@ public class FavouriteActivity extends BaseActivity {
     public ImageView deleteButton;
     public FavouriteDatabase favouriteManager;
     public AppPreferences appPrefs;
-    public eq nativeAd;
+    public UnifiedNativeAd nativeAd;
     public View dialogView;
-    public x deleteDialog;
+    public AlertDialog deleteDialog;
     public FrameLayout adPlaceholderDialog;
     /**
      * Same binding as the dialog variant, but text assets also take the theme colour and the "ads"
      * label background is tinted.
      */
-    public final void populateNativeAdView(eq nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -81,33 +72,34 @@ public class FavouriteActivity extends BaseActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.getHeadlineView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
 
         // Tints the background of the ads label to the theme colour; getBackground() returning
         // null would throw here, outside the try block.
-        BackgroundTinter.tint(adView.findViewById(R.id.ads_text).getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundUtils.applyColor(adView.findViewById(R.id.ads_text).getBackground(),BaseActivity.getThemeColor((Activity) this));
         try {
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
-            stars.getDrawable(2).setColorFilter(d6.a(this, BaseActivity.getThemeColor((Activity) this)), PorterDuff.Mode.SRC_ATOP);
+            // the theme colour is a colour value already (a slip passed it as a resource id)
+            stars.getDrawable(2).setColorFilter(BaseActivity.getThemeColor((Activity) this), PorterDuff.Mode.SRC_ATOP);
         }
         catch (Exception e){}
 
         // Check if the ad has a body asset.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
             ((TextView) adView.getBodyView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
         }
 
         // Check if the ad has a call to action asset.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             GradientDrawable gd = new GradientDrawable();
 
             gd.setColor(BaseActivity.getThemeColor((Activity) this));
@@ -120,46 +112,46 @@ public class FavouriteActivity extends BaseActivity {
         }
 
         // Check if the ad has an icon asset.
-        if (((u20) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    ((u20) nativeAd).c.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Check if the app has a price asset.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
             ((TextView) adView.getPriceView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
         }
 
         // Check if the app has a store asset.
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
             ((TextView) adView.getStoreView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
         }
 
         // Check if the app has a rating asset.
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Check if the ad has an advertiser asset.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
             ((TextView) adView.getAdvertiserView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
         }
@@ -168,13 +160,13 @@ public class FavouriteActivity extends BaseActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        pp vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
         // Attach video lifecycle callbacks when the ad has video content.
-        if (vc.a()) {
-            vc.a(new pp.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }
@@ -184,7 +176,7 @@ public class FavouriteActivity extends BaseActivity {
      * Variant for the ad inside the delete dialog: the filled stars use the white colour resource
      * rather than the theme colour.
      */
-    public final void populateDialogNativeAdView(eq nativeAd, UnifiedNativeAdView adView) {
+    public final void populateDialogNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -195,32 +187,30 @@ public class FavouriteActivity extends BaseActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         TextView textView = adView.findViewById(R.id.ads_text_ads);
-        BackgroundTinter.tint(adView.findViewById(R.id.rv_ads_id_bg).getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundUtils.applyColor(adView.findViewById(R.id.rv_ads_id_bg).getBackground(),BaseActivity.getThemeColor((Activity) this));
         textView.setTextColor(BaseActivity.getThemeColor((Activity) this));
         try {
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
-            // The colour resource id is passed through d6.a, the same call that the other variants
-            // pass the theme colour to.
-            stars.getDrawable(2).setColorFilter(d6.a(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
         }
         catch (Exception e){}
 
         // Check if the ad has a body asset.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         // Check if the ad has a call to action asset.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             GradientDrawable gd = new GradientDrawable();
 
             gd.setColor(BaseActivity.getThemeColor((Activity) this));
@@ -233,44 +223,44 @@ public class FavouriteActivity extends BaseActivity {
         }
 
         // Check if the ad has an icon asset.
-        if (((u20) nativeAd).c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                    ((u20) nativeAd).c.b);
+                    nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
         // Check if the app has a price asset.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
         // Check if the app has a store asset.
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // Check if the app has a rating asset.
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Check if the ad has an advertiser asset.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -278,13 +268,13 @@ public class FavouriteActivity extends BaseActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        pp vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
         // Attach video lifecycle callbacks when the ad has video content.
-        if (vc.a()) {
-            vc.a(new pp.a() {
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }
@@ -297,9 +287,9 @@ public class FavouriteActivity extends BaseActivity {
         setContentView(R.layout.activity_favourite);
         try {
             toolbar =  findViewById(R.id.toolbar_id);
-            a(toolbar);
-            if (u() != null) {
-                u().c(true);
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
 
         } catch (Exception exception) {
@@ -313,46 +303,20 @@ public class FavouriteActivity extends BaseActivity {
         // loadNativeAd just below, so two requests are made on creation.
         if(appPrefs.getPurchase().equals("") && appPrefs.getSubscription().equals("")) {
             String nativeAdUnitId = getString(R.string.native_ads);
-            i0.b(this, "context cannot be null");
-            xw2 builder = pw2.i.b.a(this, nativeAdUnitId, new x80());
+            AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
 
             FavouriteNativeAdListener nativeAdListener = new FavouriteNativeAdListener(this);
-            try {
-                builder.a(new b30(nativeAdListener));
-            } catch (RemoteException e) {
-                dy.d("Failed to add google native ad listener", e);
-            }
+            builder.forUnifiedNativeAd(nativeAdListener);
 
-            qp.a videoOptionsBuilder = new qp.a();
-            videoOptionsBuilder.a = true;
-            qp videoOptions = videoOptionsBuilder.a();
-
-            xp.a adOptionsBuilder = new xp.a();
-            adOptionsBuilder.e = videoOptions;
-            xp adOptions = adOptionsBuilder.a();
-
-            try {
-                builder.a(new j00(adOptions));
-            } catch (RemoteException e) {
-                dy.d("Failed to specify native ad options", e);
-            }
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            builder.withNativeAdOptions(adOptions);
 
             FavouriteAdListener adListener = new FavouriteAdListener(this);
-            try {
-                builder.a(new rv2(adListener));
-            } catch (RemoteException e) {
-                dy.d("Failed to set AdListener.", e);
-            }
+            builder.withAdListener(adListener);
 
-            // adLoader stays null on a RemoteException, and the next line then throws a
-            // NullPointerException.
-            gp adLoader = null;
-            try {
-                adLoader = new gp(this, builder.q0());
-            } catch (RemoteException e) {
-                dy.c("Failed to build AdLoader.", e);
-            }
-            adLoader.a(new hp.a().a());
+            AdLoader adLoader = builder.build();
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
         RecyclerView recyclerView = findViewById(R.id.sentence_recycler_id);
         deleteButton = findViewById(R.id.fav_del_id);
@@ -361,12 +325,11 @@ public class FavouriteActivity extends BaseActivity {
         favourites= new ArrayList<>();
         // The earlier empty list is replaced by the database result, which may be null; the
         // adapter is only set when there is at least one favourite.
-        favourites= favouriteManager.getFavourites();
+        favourites= favouriteManager.getAllFavourites();
 
         if(favourites!=null && favourites.size()>0) {
-            // The value 1 is RecyclerView's VERTICAL orientation, and false means the list is not
-            // reversed.
-            recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+            // A vertical list, not reversed.
+            recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
             adapter = new FavouriteAdapter(this, favourites);
 
@@ -384,7 +347,7 @@ public class FavouriteActivity extends BaseActivity {
             }
         });
 
-        BackgroundTinter.tint(toolbar.getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundUtils.applyColor(toolbar.getBackground(),BaseActivity.getThemeColor((Activity) this));
     }
     /**
      * Loads a native ad into fl_adplaceholder; each result replaces the previous one, which is
@@ -392,16 +355,15 @@ public class FavouriteActivity extends BaseActivity {
      */
     public final void loadNativeAd() {
         String nativeAdUnitId = getString(R.string.native_ads);
-        i0.b(this, "context cannot be null");
-        xw2 builder = pw2.i.b.a(this, nativeAdUnitId, new x80());
+        AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
 
-        eq.b loadedListener = new eq.b() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(eq unifiedNativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 // Releases the ad already on screen before its reference is overwritten.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
                 nativeAd = unifiedNativeAd;
 
@@ -417,48 +379,22 @@ public class FavouriteActivity extends BaseActivity {
                 frameLayout.addView(adView);
             }
         };
-        try {
-            builder.a(new b30(loadedListener));
-        } catch (RemoteException e) {
-            dy.d("Failed to add google native ad listener", e);
-        }
+        builder.forUnifiedNativeAd(loadedListener);
 
-        qp.a videoOptionsBuilder = new qp.a();
-        videoOptionsBuilder.a = true;
-        qp videoOptions = videoOptionsBuilder.a();
-
-        xp.a adOptionsBuilder = new xp.a();
-        adOptionsBuilder.e = videoOptions;
-        xp adOptions = adOptionsBuilder.a();
-
-        try {
-            builder.a(new j00(adOptions));
-        } catch (RemoteException e) {
-            dy.d("Failed to specify native ad options", e);
-        }
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+        builder.withNativeAdOptions(adOptions);
 
         // Load failures are ignored, so the placeholder keeps whatever it showed before.
-        fp adListener = new fp() {
+        AdListener adListener = new AdListener() {
             @Override
-            public void a(int errorCode) {
+            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError errorCode) {
             }
         };
-        try {
-            builder.a(new rv2(adListener));
-        } catch (RemoteException e) {
-            dy.d("Failed to set AdListener.", e);
-        }
+        builder.withAdListener(adListener);
 
-        gp adLoader;
-        try {
-            adLoader = new gp(this, builder.q0());
-        } catch (RemoteException e) {
-            dy.c("Failed to build AdLoader.", e);
-            adLoader = null;
-        }
-        // A null adLoader from the failed build above makes this call throw a
-        // NullPointerException.
-        adLoader.a(new hp.a().a());
+        AdLoader adLoader = builder.build();
+        adLoader.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -471,7 +407,7 @@ public class FavouriteActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -492,7 +428,7 @@ public class FavouriteActivity extends BaseActivity {
      * Builds and shows a new dialog each time, reusing the inflated dialogView.
      */
     public final void showDeleteDialog(){
-        x.a builder = new  x.a(this);
+        AlertDialog.Builder builder = new  AlertDialog.Builder(this);
         if (dialogView == null){
             LayoutInflater inflater = LayoutInflater.from(this);
             dialogView =  inflater.inflate(R.layout.favourite_delete_dialog, null);
@@ -500,7 +436,7 @@ public class FavouriteActivity extends BaseActivity {
 
 
         // A view can have only one parent; detaching it from the previous dialog's container
-        // avoids an IllegalStateException in builder.a(dialogView).
+        // avoids an IllegalStateException in builder.setView(dialogView).
         if (dialogView.getParent() != null) {
             ((ViewGroup)dialogView.getParent()).removeAllViews();
         }
@@ -539,7 +475,7 @@ public class FavouriteActivity extends BaseActivity {
         shape2.setStroke(1,-1);
 
         btnNo.setBackground(shape2);
-        BackgroundTinter.tint(linearLayout.getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundUtils.applyColor(linearLayout.getBackground(),BaseActivity.getThemeColor((Activity) this));
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -556,7 +492,7 @@ public class FavouriteActivity extends BaseActivity {
                     if(adapter!=null) {
                         // Notifies the adapter that its data changed, so the now-empty list is
                         // redrawn.
-                        adapter.a.b();
+                        adapter.notifyDataSetChanged();
 
                     }
                     deleteDialog.dismiss();
@@ -574,9 +510,9 @@ public class FavouriteActivity extends BaseActivity {
             }
         });
 
-        builder.a(dialogView);
+        builder.setView(dialogView);
 
-        deleteDialog = builder.a();
+        deleteDialog = builder.create();
         deleteDialog.setCancelable(true);
 
 

@@ -55,6 +55,7 @@ import com.garmedor.translate.all.voice.translator.MainActivity;
 import com.garmedor.translate.all.voice.translator.R;
 import com.garmedor.translate.all.voice.translator.constants.Clipboard_service;
 import com.garmedor.translate.all.voice.translator.constants.TemplateViewRelative;
+import com.garmedor.translate.all.voice.translator.history.UserHistoryActivity;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -330,7 +331,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                     public void onAnimationEnd(Animation animation) {
                         try {
                             AppConstants.logEvent(StartMainActivity.this, "TenseMainActivity");
-                            StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.activity.TenseMainActivity"));
+                            StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, TenseMainActivity.class));
                         } catch (Exception unused) {
                         }
                     }
@@ -348,7 +349,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
 
                     public void onAnimationEnd(Animation animation) {
                         AppConstants.logEvent(StartMainActivity.this, "FavouriteActivity");
-                        StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.activity.FavouriteActivity"));
+                        StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, FavouriteActivity.class));
                     }
 
                     public void onAnimationRepeat(Animation animation) {
@@ -372,7 +373,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                                 public void onAdClosed() {
                                     StartMainActivity.this.historyInterstitialAd.loadAd(new AdRequest.Builder().build());
                                     try {
-                                        StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.history.UserHistoryActivity"));
+                                        StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, UserHistoryActivity.class));
                                     } catch (Exception e) {
                                     }
                                 }
@@ -380,7 +381,7 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                             return;
                         }
                         try {
-                            StartMainActivity.this.startActivity(new Intent().setClassName(StartMainActivity.this, "com.garmedor.translate.all.voice.translator.history.UserHistoryActivity"));
+                            StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, UserHistoryActivity.class));
                         } catch (Exception unused) {
                         }
                     }

@@ -1,12 +1,10 @@
 package com.garmedor.translate.all.voice.translator.activity;
 
-import Abcdefgh.AppUtils;
+import Abcdefgh.AppConstants;
 import Abcdefgh.BaseActivity;
 import Abcdefgh.CategoryAdapter;
 import Abcdefgh.CategoryItem;
-import Abcdefgh.ContextWrapperUtil;
-import Abcdefgh.uv;
-import Abcdefgh.zv;
+import Abcdefgh.LocaleContextWrapper;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,6 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmedor.translate.all.voice.translator.R;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,18 +35,18 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
     public Toolbar toolbar;
     @Override
     public void onBackPressed() {
-        zv mInterstitialAd = interstitialAd;
-        // The interstitial is only shown when one exists and its a() check passes; for subscribers
+        InterstitialAd mInterstitialAd = interstitialAd;
+        // The interstitial is only shown when one exists and is loaded; for subscribers
         // interstitialAd stays null, so this branch is skipped.
-        if (mInterstitialAd != null && mInterstitialAd.a()) {
+        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
 
-            mInterstitialAd.b();
+            mInterstitialAd.show();
         }
-        // f.a() runs whether or not an ad was shown, so leaving the screen never depends on the
-        // ad.
-        f.a();
+        // super.onBackPressed() runs whether or not an ad was shown, so leaving the screen never
+        // depends on the ad.
+        super.onBackPressed();
     }
-    public zv interstitialAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -56,9 +56,9 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
         // later at setBackgroundColor, which runs outside this try.
         try {
             toolbar = (Toolbar) findViewById(R.id.toolbar__id);
-            a(toolbar);
-            if (i() != null) {
-                i().c(true);
+            setSupportActionBar(toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         } catch (Exception e) {
         }
@@ -68,9 +68,9 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
         if (BaseActivity.billingPrefs.getPurchasedItem().equals("") && BaseActivity.billingPrefs.getSubscribedItem().equals("")) {
 
 
-            interstitialAd = new zv(this);
-            interstitialAd.a(getString(R.string.interstitial_ads_dailyuses));
-            interstitialAd.a(new uv.a().a());
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.interstitial_ads_dailyuses));
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.rcycler_view_id);
@@ -96,7 +96,7 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
         items.add(new CategoryItem(getString(R.string.reservation), 10));
         items.add(new CategoryItem(getString(R.string.invitation), 11));
         // 1 is the vertical orientation constant, and false keeps the normal item order.
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new CategoryAdapter(TenseMainActivity.this, items);
         recyclerView.setAdapter(adapter);
         // The listener is set after setAdapter, so the adapter sees a null listener until this
@@ -107,18 +107,17 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(ContextWrapperUtil.wrap(base));
+        super.attachBaseContext(LocaleContextWrapper.wrap(base));
     }
 
     @Override
     public void onItemClick(View view, int position) {
         Intent intent;
-        // The switch matches raw adapter positions from 0 to 11, but the list holds 13 rows, ad
-        // rows included. For example, position 1 is the first ad row, yet it opens the pos2 extra.
-        // Position 12, the last row, matches no case and does nothing.
+        // The adapter reports the row's category id (0 to 11), not its place in the list of 14 rows;
+        // the ad rows hold no category.
         switch (position) {
             case 0:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 // Each case passes a different key, pos1 through pos12, whose value is the key's
                 // own number, so SentencesActivity must tell the category from the key, not from
@@ -127,66 +126,66 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
                 break;
 
             case 1:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos2", 2));
                 break;
             case 2:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos3", 3));
                 break;
             case 3:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos4", 4));
                 break;
             case 4:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
 
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos5", 5));
                 break;
 
             case 5:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
 
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos6", 6));
                 break;
 
             case 6:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
 
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos7", 7));
                 break;
             case 7:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos8", 8));
                 break;
 
             case 8:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos9", 9));
                 break;
 
             case 9:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos10", 10));
                 break;
 
             case 10:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos11", 11));
                 break;
 
             case 11:
-                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
+                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos12", 12));
                 break;

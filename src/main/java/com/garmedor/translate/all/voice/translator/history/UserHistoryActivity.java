@@ -4,27 +4,7 @@ import Abcdefgh.AppPreferences;
 import Abcdefgh.BackgroundUtils;
 import Abcdefgh.BaseActivity;
 import Abcdefgh.HistoryAdListener;
-import Abcdefgh.HistoryAdapter;
-import Abcdefgh.HistoryDatabase;
-import Abcdefgh.HistoryItem;
 import Abcdefgh.HistoryNativeAdLoadedListener;
-import Abcdefgh.b30;
-import Abcdefgh.d6;
-import Abcdefgh.dy;
-import Abcdefgh.eq;
-import Abcdefgh.gp;
-import Abcdefgh.hp;
-import Abcdefgh.i0;
-import Abcdefgh.j00;
-import Abcdefgh.pp;
-import Abcdefgh.pw2;
-import Abcdefgh.qp;
-import Abcdefgh.rv2;
-import Abcdefgh.u20;
-import Abcdefgh.x;
-import Abcdefgh.x80;
-import Abcdefgh.xp;
-import Abcdefgh.xw2;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -33,7 +13,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,15 +23,27 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.garmedor.translate.all.voice.translator.R;
 
 import java.util.ArrayList;
+
+import adapters.HistoryAdapter;
+import database.HistoryDatabase;
+import models.HistoryItem;
 
 /**
  * Screen that lists saved translation history. It interleaves ad placeholder rows into the list
@@ -62,12 +53,12 @@ import java.util.ArrayList;
 public class UserHistoryActivity extends BaseActivity {
 
     public Toolbar toolbar;
-    public eq nativeAd;
+    public UnifiedNativeAd nativeAd;
     public ArrayList<HistoryItem> historyItems;
     public HistoryAdapter adapter;
     public HistoryDatabase historyManager;
     public AppPreferences prefs;
-    public x dialog;
+    public AlertDialog dialog;
     public View dialogView;
     public FrameLayout dialogAdContainer;
 
@@ -78,9 +69,9 @@ public class UserHistoryActivity extends BaseActivity {
 
         try {
             this.toolbar = (Toolbar) findViewById(R.id.toolbar_id);
-            a(this.toolbar);
-            if (u() != null) {
-                u().c(true);
+            setSupportActionBar(this.toolbar);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         } catch (Exception e2) {
         }
@@ -92,48 +83,22 @@ public class UserHistoryActivity extends BaseActivity {
         dialogAdContainer = dialogView.findViewById(R.id.fl_adplaceholder_history_dialog);
         if (prefs.getPurchaseToken().equals("") && prefs.getSubscriptionToken().equals("")) {
             String adUnitId = getString(R.string.native_ads);
-            i0.b(this, "context cannot be null");
-            xw2 adLoaderBuilder = pw2.i.b.a(this, adUnitId, new x80());
+            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
             HistoryNativeAdLoadedListener loadedListener = new HistoryNativeAdLoadedListener(this);
-            try {
-                adLoaderBuilder.a(new b30(loadedListener));
-            } catch (RemoteException e) {
-                dy.d("Failed to add google native ad listener", e);
-            }
+            adLoaderBuilder.forUnifiedNativeAd(loadedListener);
 
-            qp.a videoOptionsBuilder = new qp.a();
-            // This flag is set on the video options before they are built; building them first
-            // would leave the flag out.
-            videoOptionsBuilder.a = true;
-            qp videoOptions = videoOptionsBuilder.a();
-            xp.a adOptionsBuilder = new xp.a();
-            adOptionsBuilder.e = videoOptions;
-            xp adOptions = adOptionsBuilder.a();
-            try {
-                adLoaderBuilder.a(new j00(adOptions));
-            } catch (RemoteException e) {
-                dy.d("Failed to specify native ad options", e);
-            }
+            // Video in the native ad starts muted.
+            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
+            adLoaderBuilder.withNativeAdOptions(adOptions);
 
             HistoryAdListener adListener = new HistoryAdListener(this);
-            try {
-                adLoaderBuilder.a(new rv2(adListener));
-            } catch (RemoteException e) {
-                dy.d("Failed to set AdListener.", e);
-            }
+            adLoaderBuilder.withAdListener(adListener);
 
-            gp adLoader;
-            try {
-                // If building the loader throws, adLoader is left null, and the load call below
-                // then throws a NullPointerException.
-                adLoader = new gp(this, adLoaderBuilder.q0());
-            } catch (RemoteException e) {
-                dy.c("Failed to build AdLoader.", e);
-                adLoader = null;
-            }
+            AdLoader adLoader = adLoaderBuilder.build();
             // The ad request is sent only after the loaded listener, the ad options and the ad
             // listener have all been attached to the builder.
-            adLoader.a(new hp.a().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
         RecyclerView recyclerView = findViewById(R.id.histry_recycler_id);
         ((ImageView) findViewById(R.id.history_id)).setOnClickListener(v -> showClearDialog());
@@ -167,7 +132,7 @@ public class UserHistoryActivity extends BaseActivity {
      * are null are hidden, and the others are made visible, so a reused view does not keep stale
      * values.
      */
-    public final void populateNativeAdView(eq nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -179,7 +144,7 @@ public class UserHistoryActivity extends BaseActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         ((TextView) adView.findViewById(R.id.ads_text_ads)).setTextColor(BaseActivity.getThemeColor((Activity) UserHistoryActivity.this));
         BackgroundUtils.applyColor(adView.findViewById(R.id.rv_ads_id_bg).getBackground(), BaseActivity.getThemeColor((Activity) UserHistoryActivity.this));
 
@@ -187,22 +152,22 @@ public class UserHistoryActivity extends BaseActivity {
             // Layer 2 of the rating bar's progress drawable is recoloured. The try block tolerates
             // a drawable that is not a LayerDrawable or has fewer layers.
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
-            stars.getDrawable(2).setColorFilter(d6.a(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
         } catch (Exception e2) {
         }
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
             GradientDrawable gradient = new GradientDrawable();
             gradient.setColor(BaseActivity.getThemeColor((Activity) UserHistoryActivity.this));
             gradient.setShape(GradientDrawable.RECTANGLE);
@@ -213,46 +178,43 @@ public class UserHistoryActivity extends BaseActivity {
             adView.getCallToActionView().setBackground(gradient);
         }
 
-        // The icon is read through this cast rather than through eq, so the cast fails if the ad
-        // is any other eq type.
-        u20 nativeAdImpl = (u20) nativeAd;
-        if (nativeAdImpl.c == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // The native ad is attached only after every asset view has been registered and filled in.
         adView.setNativeAd(nativeAd);
-        pp mediaContent = nativeAd.i();
-        if (mediaContent.a()) {
-            mediaContent.a(new pp.a() {
+        VideoController mediaContent = nativeAd.getVideoController();
+        if (mediaContent.hasVideoContent()) {
+            mediaContent.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }
@@ -262,7 +224,7 @@ public class UserHistoryActivity extends BaseActivity {
     public void onDestroy() {
         // The loaded native ad is released when the screen goes away, if one was ever set.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }
@@ -282,7 +244,7 @@ public class UserHistoryActivity extends BaseActivity {
      * dialogView.
      */
     public final void showClearDialog() {
-        x.a dialogBuilder = new x.a(UserHistoryActivity.this);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(UserHistoryActivity.this);
         if (dialogView == null) {
             dialogView = LayoutInflater.from(UserHistoryActivity.this).inflate(R.layout.dialog_history_layout, null);
         }
@@ -329,7 +291,7 @@ public class UserHistoryActivity extends BaseActivity {
                     historyManager.deleteAllHistory();
                 }
                 if (adapter != null) {
-                    adapter.a.b();
+                    adapter.notifyDataSetChanged();
                 }
                 // Any exception in this handler is swallowed, so the dialog stays open if a step
                 // before dismiss() throws.
@@ -338,8 +300,8 @@ public class UserHistoryActivity extends BaseActivity {
             }
         });
         btnNo.setOnClickListener(v -> dialog.dismiss());
-        dialogBuilder.a(dialogView);
-        dialog = dialogBuilder.a();
+        dialogBuilder.setView(dialogView);
+        dialog = dialogBuilder.create();
         dialog.setCancelable(true);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
