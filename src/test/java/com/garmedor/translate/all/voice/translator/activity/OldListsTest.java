@@ -63,6 +63,12 @@ public class OldListsTest {
         return adapter == null ? 0 : adapter.getItemCount();
     }
 
+    private UserHistoryActivity historyOfFour() {
+        new HistoryDatabase(app).open();
+        for (String word : new String[]{"one", "two", "three", "four"}) HistoryDatabase.addHistory(new HistoryItem(word, word + "!", "en", "es"));
+        return open(UserHistoryActivity.class);
+    }
+
     private void pay() {
         app.getSharedPreferences("AppPreferences", Context.MODE_PRIVATE).edit().putString("ProductIdForAppItems", "p").commit();
     }
@@ -129,9 +135,7 @@ public class OldListsTest {
 
     @Test
     public void historyHasAnAdRowAfterEveryThreeEntriesAndClearAllEmptiesIt() {
-        new HistoryDatabase(app).open();
-        for (String word : new String[]{"one", "two", "three", "four"}) HistoryDatabase.addHistory(new HistoryItem(word, word + "!", "en", "es"));
-        UserHistoryActivity history = open(UserHistoryActivity.class);
+        UserHistoryActivity history = historyOfFour();
         assertEquals(5, count(history, R.id.histry_recycler_id));
         assertTrue(text(row(history, R.id.histry_recycler_id, 0)).contains("four"));
         assertEquals("Stand-in ad standin/old_list_banner", text(row(history, R.id.histry_recycler_id, 3)));
@@ -149,9 +153,7 @@ public class OldListsTest {
     @Test
     public void paidUsersGetNoAdsInTheListsOrTheClearAllDialog() {
         pay();
-        new HistoryDatabase(app).open();
-        for (String word : new String[]{"one", "two", "three", "four"}) HistoryDatabase.addHistory(new HistoryItem(word, word + "!", "en", "es"));
-        UserHistoryActivity history = open(UserHistoryActivity.class);
+        UserHistoryActivity history = historyOfFour();
         assertEquals("", text(row(history, R.id.histry_recycler_id, 3)));
         history.findViewById(R.id.history_id).performClick();
         assertEquals(View.GONE, history.dialogAdContainer.getVisibility());
