@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.garmedor.translate.all.voice.translator.R;
 import com.garmedor.translate.all.voice.translator.ui.activities.CameraTranslatorActivity;
+import com.garmedor.translate.all.voice.translator.ui.activities.LanguageSearchActivity;
 import com.google.android.gms.vision.Frame;
 import com.google.android.gms.vision.text.TextBlock;
 import com.google.android.gms.vision.text.TextRecognizer;
@@ -57,7 +58,7 @@ public class ControlClickListener implements View.OnClickListener {
                 capture();
                 break;
             default:
-                activity.permissionLauncher.launch(new Intent().setClassName(activity, "com.garmedor.translate.all.voice.translator.ui.activities.LanguageSearchActivity").putExtra("listType", 1));
+                activity.permissionLauncher.launch(new Intent(activity, LanguageSearchActivity.class).putExtra("listType", 1));
                 break;
         }
     }
