@@ -22,7 +22,7 @@ public class SplashNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAd
             ad.destroy();
             return;
         }
-        if (activity.nativeAd != null) activity.nativeAd.destroy();
+        if (activity.nativeAd != null) activity.nativeAd.a();
         activity.nativeAd = ad;
         FrameLayout placeholder = activity.findViewById(R.id.fl_adplaceholder);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) LayoutInflater.from(activity).inflate(R.layout.ad_unified, placeholder, false);

@@ -5,7 +5,7 @@ package com.google.android.gms.ads.formats;
 
 import com.google.android.gms.ads.VideoController;
 
-public class UnifiedNativeAd extends com.google.android.gms.ads.nativead.NativeAd {
+public class UnifiedNativeAd extends com.google.android.gms.ads.nativead.NativeAd implements Abcdefgh.eq {
     private final VideoController videoController = new VideoController();
 
     public UnifiedNativeAd(String adUnitId) {
@@ -35,6 +35,17 @@ public class UnifiedNativeAd extends com.google.android.gms.ads.nativead.NativeA
     public VideoController getVideoController() {
         return videoController;
     }
+
+    // the OLD screens' short names (Abcdefgh.eq)
+    public String e() { return getHeadline(); }
+    public String c() { return getBody(); }
+    public String d() { return getCallToAction(); }
+    public String f() { return getPrice(); }
+    public String h() { return getStore(); }
+    public Double g() { return getStarRating(); }
+    public String b() { return getAdvertiser(); }
+    public Abcdefgh.pp i() { return new Abcdefgh.pp(videoController); }
+    public void a() { destroy(); }
 
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);

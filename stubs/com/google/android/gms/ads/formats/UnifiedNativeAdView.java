@@ -20,6 +20,11 @@ public class UnifiedNativeAdView extends FrameLayout {
         this.nativeAd = nativeAd;
     }
 
+    /** The OLD screens bind their ads under the short name eq. */
+    public void setNativeAd(Abcdefgh.eq nativeAd) {
+        setNativeAd((UnifiedNativeAd) nativeAd);
+    }
+
     public UnifiedNativeAd getNativeAd() {
         return nativeAd;
     }

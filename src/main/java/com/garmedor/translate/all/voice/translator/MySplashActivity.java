@@ -5,6 +5,20 @@ import Abcdefgh.BaseActivity;
 import Abcdefgh.SplashAdListener;
 import Abcdefgh.SplashDelayRunnable;
 import Abcdefgh.SplashNativeAdListener;
+import Abcdefgh.b30;
+import Abcdefgh.dy;
+import Abcdefgh.eq;
+import Abcdefgh.gp;
+import Abcdefgh.hp;
+import Abcdefgh.i0;
+import Abcdefgh.j00;
+import Abcdefgh.pp;
+import Abcdefgh.pw2;
+import Abcdefgh.qp;
+import Abcdefgh.rv2;
+import Abcdefgh.x80;
+import Abcdefgh.xp;
+import Abcdefgh.xw2;
 
 import android.app.Activity;
 import android.graphics.PorterDuff;
@@ -12,6 +26,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.RemoteException;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -21,20 +36,15 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
-import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.wang.avi.AVLoadingIndicatorView;
 
 public class MySplashActivity extends BaseActivity {
     public RelativeLayout rootLayout;
-    public UnifiedNativeAd nativeAd;
+    public eq nativeAd;
     public AVLoadingIndicatorView loadingIndicator;
     public InterstitialAd interstitialAd;
     public AppPreferences appPrefs;
@@ -42,7 +52,7 @@ public class MySplashActivity extends BaseActivity {
      * Binds each asset of the loaded native ad to its view; absent assets are hidden with GONE so
      * the layout collapses instead of showing empty slots.
      */
-    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(eq nativeAd, UnifiedNativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -54,7 +64,7 @@ public class MySplashActivity extends BaseActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
         ((TextView) adView.findViewById(R.id.ads_text_id)).setTextColor(BaseActivity.getThemeColor((Activity) this));
         // A star drawable that is not a LayerDrawable with at least three layers throws here; the
         // catch keeps the ad binding going with default star colours. The theme colour is a colour
@@ -69,19 +79,19 @@ public class MySplashActivity extends BaseActivity {
         catch (Exception e){}
 
         // Check if the ad has a body asset.
-        if (nativeAd.getBody() == null) {
+        if (nativeAd.c() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
         }
 
         // Check if the ad has a call to action asset.
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
             GradientDrawable gd = new GradientDrawable();
 
             gd.setColor(BaseActivity.getThemeColor((Activity) this));
@@ -105,35 +115,35 @@ public class MySplashActivity extends BaseActivity {
         }
 
         // Check if the app has a price asset.
-        if (nativeAd.getPrice() == null) {
+        if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
         }
 
         // Check if the app has a store asset.
-        if (nativeAd.getStore() == null) {
+        if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
         }
 
         // Check if the app has a rating asset.
-        if (nativeAd.getStarRating() == null) {
+        if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.getStarRating().floatValue());
+                    .setRating(nativeAd.g().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Check if the ad has an advertiser asset.
-        if (nativeAd.getAdvertiser() == null) {
+        if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -141,13 +151,13 @@ public class MySplashActivity extends BaseActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        VideoController vc = nativeAd.getVideoController();
+        pp vc = nativeAd.i();
 
         // Attach video lifecycle callbacks when the ad has video content.
-        if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+        if (vc.a()) {
+            vc.a(new pp.a() {
                 @Override
-                public void onVideoEnd() {
+                public void a() {
                 }
             });
         }
@@ -178,23 +188,51 @@ public class MySplashActivity extends BaseActivity {
             interstitialAd.loadAd(interstitialRequest);
             delay =6500;
             String nativeAdUnitId = getString(R.string.native_ads);
+            i0.b(this, "context cannot be null");
             // The same builder collects the native listener, the options and the ad listener
-            // before it builds the loader.
-            AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
+            // before q0() builds the loader.
+            xw2 builder = pw2.i.b.a(this, nativeAdUnitId, new x80());
 
             SplashNativeAdListener nativeAdListener = new SplashNativeAdListener(this);
-            builder.forUnifiedNativeAd(nativeAdListener);
+            try {
+                builder.a(new b30(nativeAdListener));
+            } catch (RemoteException e) {
+                dy.d("Failed to add google native ad listener", e);
+            }
 
-            // Video in the native ad starts muted.
-            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
-            builder.withNativeAdOptions(adOptions);
+            qp.a videoOptionsBuilder = new qp.a();
+            // The flag set on the video options is carried into the native ad options through
+            // field e.
+            videoOptionsBuilder.a = true;
+            qp videoOptions = videoOptionsBuilder.a();
+
+            xp.a adOptionsBuilder = new xp.a();
+            adOptionsBuilder.e = videoOptions;
+            xp adOptions = adOptionsBuilder.a();
+
+            try {
+                builder.a(new j00(adOptions));
+            } catch (RemoteException e) {
+                dy.d("Failed to specify native ad options", e);
+            }
 
             SplashAdListener adListener = new SplashAdListener(this);
-            builder.withAdListener(adListener);
+            try {
+                builder.a(new rv2(adListener));
+            } catch (RemoteException e) {
+                dy.d("Failed to set AdListener.", e);
+            }
 
-            AdLoader adLoader = builder.build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            // If building fails, adLoader stays null and the load call below throws a
+            // NullPointerException.
+            gp adLoader;
+            try {
+                adLoader = new gp(this, builder.q0());
+            } catch (RemoteException e) {
+                dy.c("Failed to build AdLoader.", e);
+                adLoader = null;
+            }
+            adLoader.a(new hp.a().a());
         }
 
         // The handler posts the runnable regardless of ad state, so the splash always ends after
@@ -216,7 +254,7 @@ public class MySplashActivity extends BaseActivity {
         // Releases the native ad held by this activity so it is not kept past the activity's
         // lifetime.
         if (nativeAd != null) {
-            nativeAd.destroy();
+            nativeAd.a();
         }
         super.onDestroy();
     }

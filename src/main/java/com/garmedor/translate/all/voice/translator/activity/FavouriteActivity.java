@@ -5,6 +5,22 @@ import Abcdefgh.BackgroundUtils;
 import Abcdefgh.BaseActivity;
 import Abcdefgh.FavouriteAdListener;
 import Abcdefgh.FavouriteNativeAdListener;
+import Abcdefgh.b30;
+import Abcdefgh.d6;
+import Abcdefgh.dy;
+import Abcdefgh.eq;
+import Abcdefgh.fp;
+import Abcdefgh.gp;
+import Abcdefgh.hp;
+import Abcdefgh.i0;
+import Abcdefgh.j00;
+import Abcdefgh.pp;
+import Abcdefgh.pw2;
+import Abcdefgh.qp;
+import Abcdefgh.rv2;
+import Abcdefgh.x80;
+import Abcdefgh.xp;
+import Abcdefgh.xw2;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -13,6 +29,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,18 +42,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdListener;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
-import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.garmedor.translate.all.voice.translator.R;
 
@@ -53,7 +62,7 @@ public class FavouriteActivity extends BaseActivity {
     public ImageView deleteButton;
     public FavouriteDatabase favouriteManager;
     public AppPreferences appPrefs;
-    public UnifiedNativeAd nativeAd;
+    public eq nativeAd;
     public View dialogView;
     public AlertDialog deleteDialog;
     public FrameLayout adPlaceholderDialog;
@@ -61,7 +70,7 @@ public class FavouriteActivity extends BaseActivity {
      * Same binding as the dialog variant, but text assets also take the theme colour and the "ads"
      * label background is tinted.
      */
-    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(eq nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -72,7 +81,7 @@ public class FavouriteActivity extends BaseActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
         ((TextView) adView.getHeadlineView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
 
         // Tints the background of the ads label to the theme colour; getBackground() returning
@@ -86,20 +95,20 @@ public class FavouriteActivity extends BaseActivity {
         catch (Exception e){}
 
         // Check if the ad has a body asset.
-        if (nativeAd.getBody() == null) {
+        if (nativeAd.c() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
             ((TextView) adView.getBodyView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
         }
 
         // Check if the ad has a call to action asset.
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
             GradientDrawable gd = new GradientDrawable();
 
             gd.setColor(BaseActivity.getThemeColor((Activity) this));
@@ -121,37 +130,37 @@ public class FavouriteActivity extends BaseActivity {
         }
 
         // Check if the app has a price asset.
-        if (nativeAd.getPrice() == null) {
+        if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
             ((TextView) adView.getPriceView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
         }
 
         // Check if the app has a store asset.
-        if (nativeAd.getStore() == null) {
+        if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
             ((TextView) adView.getStoreView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
         }
 
         // Check if the app has a rating asset.
-        if (nativeAd.getStarRating() == null) {
+        if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.getStarRating().floatValue());
+                    .setRating(nativeAd.g().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Check if the ad has an advertiser asset.
-        if (nativeAd.getAdvertiser() == null) {
+        if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
             ((TextView) adView.getAdvertiserView()).setTextColor(BaseActivity.getThemeColor((Activity) this));
         }
@@ -160,13 +169,13 @@ public class FavouriteActivity extends BaseActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        VideoController vc = nativeAd.getVideoController();
+        pp vc = nativeAd.i();
 
         // Attach video lifecycle callbacks when the ad has video content.
-        if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+        if (vc.a()) {
+            vc.a(new pp.a() {
                 @Override
-                public void onVideoEnd() {
+                public void a() {
                 }
             });
         }
@@ -176,7 +185,7 @@ public class FavouriteActivity extends BaseActivity {
      * Variant for the ad inside the delete dialog: the filled stars use the white colour resource
      * rather than the theme colour.
      */
-    public final void populateDialogNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+    public final void populateDialogNativeAdView(eq nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -187,30 +196,30 @@ public class FavouriteActivity extends BaseActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
         TextView textView = adView.findViewById(R.id.ads_text_ads);
         BackgroundUtils.applyColor(adView.findViewById(R.id.rv_ads_id_bg).getBackground(),BaseActivity.getThemeColor((Activity) this));
         textView.setTextColor(BaseActivity.getThemeColor((Activity) this));
         try {
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
-            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(2).setColorFilter(d6.a(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
         }
         catch (Exception e){}
 
         // Check if the ad has a body asset.
-        if (nativeAd.getBody() == null) {
+        if (nativeAd.c() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
         }
 
         // Check if the ad has a call to action asset.
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
             GradientDrawable gd = new GradientDrawable();
 
             gd.setColor(BaseActivity.getThemeColor((Activity) this));
@@ -232,35 +241,35 @@ public class FavouriteActivity extends BaseActivity {
         }
 
         // Check if the app has a price asset.
-        if (nativeAd.getPrice() == null) {
+        if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
         }
 
         // Check if the app has a store asset.
-        if (nativeAd.getStore() == null) {
+        if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
         }
 
         // Check if the app has a rating asset.
-        if (nativeAd.getStarRating() == null) {
+        if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.getStarRating().floatValue());
+                    .setRating(nativeAd.g().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // Check if the ad has an advertiser asset.
-        if (nativeAd.getAdvertiser() == null) {
+        if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -268,13 +277,13 @@ public class FavouriteActivity extends BaseActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        VideoController vc = nativeAd.getVideoController();
+        pp vc = nativeAd.i();
 
         // Attach video lifecycle callbacks when the ad has video content.
-        if (vc.hasVideoContent()) {
-            vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+        if (vc.a()) {
+            vc.a(new pp.a() {
                 @Override
-                public void onVideoEnd() {
+                public void a() {
                 }
             });
         }
@@ -303,20 +312,46 @@ public class FavouriteActivity extends BaseActivity {
         // loadNativeAd just below, so two requests are made on creation.
         if(appPrefs.getPurchase().equals("") && appPrefs.getSubscription().equals("")) {
             String nativeAdUnitId = getString(R.string.native_ads);
-            AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
+            i0.b(this, "context cannot be null");
+            xw2 builder = pw2.i.b.a(this, nativeAdUnitId, new x80());
 
             FavouriteNativeAdListener nativeAdListener = new FavouriteNativeAdListener(this);
-            builder.forUnifiedNativeAd(nativeAdListener);
+            try {
+                builder.a(new b30(nativeAdListener));
+            } catch (RemoteException e) {
+                dy.d("Failed to add google native ad listener", e);
+            }
 
-            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
-            builder.withNativeAdOptions(adOptions);
+            qp.a videoOptionsBuilder = new qp.a();
+            videoOptionsBuilder.a = true;
+            qp videoOptions = videoOptionsBuilder.a();
+
+            xp.a adOptionsBuilder = new xp.a();
+            adOptionsBuilder.e = videoOptions;
+            xp adOptions = adOptionsBuilder.a();
+
+            try {
+                builder.a(new j00(adOptions));
+            } catch (RemoteException e) {
+                dy.d("Failed to specify native ad options", e);
+            }
 
             FavouriteAdListener adListener = new FavouriteAdListener(this);
-            builder.withAdListener(adListener);
+            try {
+                builder.a(new rv2(adListener));
+            } catch (RemoteException e) {
+                dy.d("Failed to set AdListener.", e);
+            }
 
-            AdLoader adLoader = builder.build();
-            adLoader.loadAd(new AdRequest.Builder().build());
+            // adLoader stays null on a RemoteException, and the next line then throws a
+            // NullPointerException.
+            gp adLoader = null;
+            try {
+                adLoader = new gp(this, builder.q0());
+            } catch (RemoteException e) {
+                dy.c("Failed to build AdLoader.", e);
+            }
+            adLoader.a(new hp.a().a());
         }
         RecyclerView recyclerView = findViewById(R.id.sentence_recycler_id);
         deleteButton = findViewById(R.id.fav_del_id);
@@ -355,15 +390,16 @@ public class FavouriteActivity extends BaseActivity {
      */
     public final void loadNativeAd() {
         String nativeAdUnitId = getString(R.string.native_ads);
-        AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
+        i0.b(this, "context cannot be null");
+        xw2 builder = pw2.i.b.a(this, nativeAdUnitId, new x80());
 
-        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
+        eq.b loadedListener = new eq.b() {
             @Override
-            public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
+            public void a(eq unifiedNativeAd) {
 
                 // Releases the ad already on screen before its reference is overwritten.
                 if (nativeAd != null) {
-                    nativeAd.destroy();
+                    nativeAd.a();
                 }
                 nativeAd = unifiedNativeAd;
 
@@ -379,22 +415,48 @@ public class FavouriteActivity extends BaseActivity {
                 frameLayout.addView(adView);
             }
         };
-        builder.forUnifiedNativeAd(loadedListener);
+        try {
+            builder.a(new b30(loadedListener));
+        } catch (RemoteException e) {
+            dy.d("Failed to add google native ad listener", e);
+        }
 
-        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-        NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
-        builder.withNativeAdOptions(adOptions);
+        qp.a videoOptionsBuilder = new qp.a();
+        videoOptionsBuilder.a = true;
+        qp videoOptions = videoOptionsBuilder.a();
+
+        xp.a adOptionsBuilder = new xp.a();
+        adOptionsBuilder.e = videoOptions;
+        xp adOptions = adOptionsBuilder.a();
+
+        try {
+            builder.a(new j00(adOptions));
+        } catch (RemoteException e) {
+            dy.d("Failed to specify native ad options", e);
+        }
 
         // Load failures are ignored, so the placeholder keeps whatever it showed before.
-        AdListener adListener = new AdListener() {
+        fp adListener = new fp() {
             @Override
-            public void onAdFailedToLoad(com.google.android.gms.ads.LoadAdError errorCode) {
+            public void a(int errorCode) {
             }
         };
-        builder.withAdListener(adListener);
+        try {
+            builder.a(new rv2(adListener));
+        } catch (RemoteException e) {
+            dy.d("Failed to set AdListener.", e);
+        }
 
-        AdLoader adLoader = builder.build();
-        adLoader.loadAd(new AdRequest.Builder().build());
+        gp adLoader;
+        try {
+            adLoader = new gp(this, builder.q0());
+        } catch (RemoteException e) {
+            dy.c("Failed to build AdLoader.", e);
+            adLoader = null;
+        }
+        // A null adLoader from the failed build above makes this call throw a
+        // NullPointerException.
+        adLoader.a(new hp.a().a());
     }
 
     /**
@@ -407,7 +469,7 @@ public class FavouriteActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (nativeAd != null) {
-            nativeAd.destroy();
+            nativeAd.a();
         }
         super.onDestroy();
     }

@@ -5,6 +5,21 @@ import Abcdefgh.BackgroundUtils;
 import Abcdefgh.BaseActivity;
 import Abcdefgh.HistoryAdListener;
 import Abcdefgh.HistoryNativeAdLoadedListener;
+import Abcdefgh.b30;
+import Abcdefgh.d6;
+import Abcdefgh.dy;
+import Abcdefgh.eq;
+import Abcdefgh.gp;
+import Abcdefgh.hp;
+import Abcdefgh.i0;
+import Abcdefgh.j00;
+import Abcdefgh.pp;
+import Abcdefgh.pw2;
+import Abcdefgh.qp;
+import Abcdefgh.rv2;
+import Abcdefgh.x80;
+import Abcdefgh.xp;
+import Abcdefgh.xw2;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -13,6 +28,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,17 +41,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
-import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.garmedor.translate.all.voice.translator.R;
 
@@ -53,7 +62,7 @@ import models.HistoryItem;
 public class UserHistoryActivity extends BaseActivity {
 
     public Toolbar toolbar;
-    public UnifiedNativeAd nativeAd;
+    public eq nativeAd;
     public ArrayList<HistoryItem> historyItems;
     public HistoryAdapter adapter;
     public HistoryDatabase historyManager;
@@ -83,22 +92,48 @@ public class UserHistoryActivity extends BaseActivity {
         dialogAdContainer = dialogView.findViewById(R.id.fl_adplaceholder_history_dialog);
         if (prefs.getPurchaseToken().equals("") && prefs.getSubscriptionToken().equals("")) {
             String adUnitId = getString(R.string.native_ads);
-            AdLoader.Builder adLoaderBuilder = new AdLoader.Builder(this, adUnitId);
+            i0.b(this, "context cannot be null");
+            xw2 adLoaderBuilder = pw2.i.b.a(this, adUnitId, new x80());
             HistoryNativeAdLoadedListener loadedListener = new HistoryNativeAdLoadedListener(this);
-            adLoaderBuilder.forUnifiedNativeAd(loadedListener);
+            try {
+                adLoaderBuilder.a(new b30(loadedListener));
+            } catch (RemoteException e) {
+                dy.d("Failed to add google native ad listener", e);
+            }
 
-            // Video in the native ad starts muted.
-            VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
-            NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
-            adLoaderBuilder.withNativeAdOptions(adOptions);
+            qp.a videoOptionsBuilder = new qp.a();
+            // This flag is set on the video options before they are built; building them first
+            // would leave the flag out.
+            videoOptionsBuilder.a = true;
+            qp videoOptions = videoOptionsBuilder.a();
+            xp.a adOptionsBuilder = new xp.a();
+            adOptionsBuilder.e = videoOptions;
+            xp adOptions = adOptionsBuilder.a();
+            try {
+                adLoaderBuilder.a(new j00(adOptions));
+            } catch (RemoteException e) {
+                dy.d("Failed to specify native ad options", e);
+            }
 
             HistoryAdListener adListener = new HistoryAdListener(this);
-            adLoaderBuilder.withAdListener(adListener);
+            try {
+                adLoaderBuilder.a(new rv2(adListener));
+            } catch (RemoteException e) {
+                dy.d("Failed to set AdListener.", e);
+            }
 
-            AdLoader adLoader = adLoaderBuilder.build();
+            gp adLoader;
+            try {
+                // If building the loader throws, adLoader is left null, and the load call below
+                // then throws a NullPointerException.
+                adLoader = new gp(this, adLoaderBuilder.q0());
+            } catch (RemoteException e) {
+                dy.c("Failed to build AdLoader.", e);
+                adLoader = null;
+            }
             // The ad request is sent only after the loaded listener, the ad options and the ad
             // listener have all been attached to the builder.
-            adLoader.loadAd(new AdRequest.Builder().build());
+            adLoader.a(new hp.a().a());
         }
         RecyclerView recyclerView = findViewById(R.id.histry_recycler_id);
         ((ImageView) findViewById(R.id.history_id)).setOnClickListener(v -> showClearDialog());
@@ -132,7 +167,7 @@ public class UserHistoryActivity extends BaseActivity {
      * are null are hidden, and the others are made visible, so a reused view does not keep stale
      * values.
      */
-    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(eq nativeAd, UnifiedNativeAdView adView) {
         MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -144,7 +179,7 @@ public class UserHistoryActivity extends BaseActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
         ((TextView) adView.findViewById(R.id.ads_text_ads)).setTextColor(BaseActivity.getThemeColor((Activity) UserHistoryActivity.this));
         BackgroundUtils.applyColor(adView.findViewById(R.id.rv_ads_id_bg).getBackground(), BaseActivity.getThemeColor((Activity) UserHistoryActivity.this));
 
@@ -152,22 +187,22 @@ public class UserHistoryActivity extends BaseActivity {
             // Layer 2 of the rating bar's progress drawable is recoloured. The try block tolerates
             // a drawable that is not a LayerDrawable or has fewer layers.
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
-            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(2).setColorFilter(d6.a(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
         } catch (Exception e2) {
         }
 
-        if (nativeAd.getBody() == null) {
+        if (nativeAd.c() == null) {
             adView.getBodyView().setVisibility(View.GONE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
         }
 
-        if (nativeAd.getCallToAction() == null) {
+        if (nativeAd.d() == null) {
             adView.getCallToActionView().setVisibility(View.GONE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
             GradientDrawable gradient = new GradientDrawable();
             gradient.setColor(BaseActivity.getThemeColor((Activity) UserHistoryActivity.this));
             gradient.setShape(GradientDrawable.RECTANGLE);
@@ -184,37 +219,37 @@ public class UserHistoryActivity extends BaseActivity {
             ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.getPrice() == null) {
+        if (nativeAd.f() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
         }
-        if (nativeAd.getStore() == null) {
+        if (nativeAd.h() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
         }
-        if (nativeAd.getStarRating() == null) {
+        if (nativeAd.g() == null) {
             adView.getStarRatingView().setVisibility(View.GONE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.getAdvertiser() == null) {
+        if (nativeAd.b() == null) {
             adView.getAdvertiserView().setVisibility(View.GONE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // The native ad is attached only after every asset view has been registered and filled in.
         adView.setNativeAd(nativeAd);
-        VideoController mediaContent = nativeAd.getVideoController();
-        if (mediaContent.hasVideoContent()) {
-            mediaContent.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+        pp mediaContent = nativeAd.i();
+        if (mediaContent.a()) {
+            mediaContent.a(new pp.a() {
                 @Override
-                public void onVideoEnd() {
+                public void a() {
                 }
             });
         }
@@ -224,7 +259,7 @@ public class UserHistoryActivity extends BaseActivity {
     public void onDestroy() {
         // The loaded native ad is released when the screen goes away, if one was ever set.
         if (nativeAd != null) {
-            nativeAd.destroy();
+            nativeAd.a();
         }
         super.onDestroy();
     }
