@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.activity;
 
+import Abcdefgh.AdRequestParams;
 import Abcdefgh.AppConstants;
 import Abcdefgh.AppPreferences;
 import Abcdefgh.BaseActivity;
@@ -9,6 +10,8 @@ import Abcdefgh.ExitAdListener;
 import Abcdefgh.ExitCancelListener;
 import Abcdefgh.ExitConfirmListener;
 import Abcdefgh.ExitNativeAdListener;
+import Abcdefgh.FullScreenAd;
+import Abcdefgh.InterstitialCallback;
 import Abcdefgh.InAppBillingManager;
 import Abcdefgh.LanguageSelectionListener;
 import Abcdefgh.LocaleContextWrapper;
@@ -57,10 +60,8 @@ import com.garmedor.translate.all.voice.translator.constants.Clipboard_service;
 import com.garmedor.translate.all.voice.translator.constants.TemplateViewRelative;
 import com.garmedor.translate.all.voice.translator.history.UserHistoryActivity;
 import com.garmedor.translate.all.voice.translator.ui.activities.CameraTranslatorActivity;
-import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 
@@ -83,8 +84,8 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
     public InAppBillingManager billingProcessor;
     public PopupMenu popupMenu;
     public AppPreferences appPrefs;
-    public InterstitialAd cameraInterstitialAd;
-    public InterstitialAd historyInterstitialAd;
+    public FullScreenAd cameraInterstitialAd;
+    public FullScreenAd historyInterstitialAd;
     public LayoutInflater inflater;
 
     /**
@@ -290,10 +291,10 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                             StartMainActivity.this.cameraInterstitialAd.show();
                             // The callback is set after show(); moving it later would risk missing
                             // a quick close.
-                            StartMainActivity.this.cameraInterstitialAd.setAdListener(new AdListener() {
+                            StartMainActivity.this.cameraInterstitialAd.setCallback(new InterstitialCallback() {
                                 @Override
-                                public void onAdClosed() {
-                                    StartMainActivity.this.cameraInterstitialAd.loadAd(new AdRequest.Builder().build());
+                                public void onClosed() {
+                                    StartMainActivity.this.cameraInterstitialAd.loadAd(new AdRequestParams.Builder().build());
                                     // Without permission, the user is asked and stays here. After
                                     // a grant, the tile must be tapped again.
                                     try {
@@ -369,10 +370,10 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                         // Same ad-first flow as the camera tile, minus the permission check.
                         if (StartMainActivity.this.historyInterstitialAd != null && StartMainActivity.this.historyInterstitialAd.isLoaded()) {
                             StartMainActivity.this.historyInterstitialAd.show();
-                            StartMainActivity.this.historyInterstitialAd.setAdListener(new AdListener() {
+                            StartMainActivity.this.historyInterstitialAd.setCallback(new InterstitialCallback() {
                                 @Override
-                                public void onAdClosed() {
-                                    StartMainActivity.this.historyInterstitialAd.loadAd(new AdRequest.Builder().build());
+                                public void onClosed() {
+                                    StartMainActivity.this.historyInterstitialAd.loadAd(new AdRequestParams.Builder().build());
                                     try {
                                         StartMainActivity.this.startActivity(new Intent(StartMainActivity.this, UserHistoryActivity.class));
                                     } catch (Exception e) {
@@ -480,13 +481,13 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
         this.clipboardSwitch.setChecked(this.appPrefs.isClipboardServiceEnabled());
         // Ads are only set up while nothing has been purchased
         if (this.appPrefs.getProductId().equals("") && this.appPrefs.getTransactionDetails().equals("")) {
-            this.cameraInterstitialAd = new InterstitialAd(this);
+            this.cameraInterstitialAd = new FullScreenAd(this);
             this.cameraInterstitialAd.setAdUnitId(this.getString(R.string.interstitial_ads_camera));
-            this.cameraInterstitialAd.loadAd(new AdRequest.Builder().build());
+            this.cameraInterstitialAd.loadAd(new AdRequestParams.Builder().build());
 
-            this.historyInterstitialAd = new InterstitialAd(this);
+            this.historyInterstitialAd = new FullScreenAd(this);
             this.historyInterstitialAd.setAdUnitId(this.getString(R.string.interstitial_ads_history));
-            this.historyInterstitialAd.loadAd(new AdRequest.Builder().build());
+            this.historyInterstitialAd.loadAd(new AdRequestParams.Builder().build());
             String nativeAdUnitId = getString(R.string.native_exit_banner);
             AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
             builder.forUnifiedNativeAd(new ExitNativeAdListener(this));

@@ -1,10 +1,12 @@
 package com.garmedor.translate.all.voice.translator.activity;
 
-import Abcdefgh.AppConstants;
+import Abcdefgh.AppUtils;
 import Abcdefgh.BaseActivity;
 import Abcdefgh.CategoryAdapter;
 import Abcdefgh.CategoryItem;
-import Abcdefgh.LocaleContextWrapper;
+import Abcdefgh.ContextWrapperUtil;
+import Abcdefgh.uv;
+import Abcdefgh.zv;
 
 import android.app.Activity;
 import android.content.Context;
@@ -17,8 +19,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garmedor.translate.all.voice.translator.R;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.InterstitialAd;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,18 +35,18 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
     public Toolbar toolbar;
     @Override
     public void onBackPressed() {
-        InterstitialAd mInterstitialAd = interstitialAd;
-        // The interstitial is only shown when one exists and is loaded; for subscribers
+        zv mInterstitialAd = interstitialAd;
+        // The interstitial is only shown when one exists and its a() check passes; for subscribers
         // interstitialAd stays null, so this branch is skipped.
-        if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
+        if (mInterstitialAd != null && mInterstitialAd.a()) {
 
-            mInterstitialAd.show();
+            mInterstitialAd.b();
         }
         // super.onBackPressed() runs whether or not an ad was shown, so leaving the screen never
         // depends on the ad.
         super.onBackPressed();
     }
-    public InterstitialAd interstitialAd;
+    public zv interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,9 +68,9 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
         if (BaseActivity.billingPrefs.getPurchasedItem().equals("") && BaseActivity.billingPrefs.getSubscribedItem().equals("")) {
 
 
-            interstitialAd = new InterstitialAd(this);
-            interstitialAd.setAdUnitId(getString(R.string.interstitial_ads_dailyuses));
-            interstitialAd.loadAd(new AdRequest.Builder().build());
+            interstitialAd = new zv(this);
+            interstitialAd.a(getString(R.string.interstitial_ads_dailyuses));
+            interstitialAd.a(new uv.a().a());
         }
 
         recyclerView = (RecyclerView) findViewById(R.id.rcycler_view_id);
@@ -107,7 +107,7 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
 
     @Override
     public void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleContextWrapper.wrap(base));
+        super.attachBaseContext(ContextWrapperUtil.wrap(base));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
         // the ad rows hold no category.
         switch (position) {
             case 0:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 // Each case passes a different key, pos1 through pos12, whose value is the key's
                 // own number, so SentencesActivity must tell the category from the key, not from
@@ -126,66 +126,66 @@ public class TenseMainActivity extends BaseActivity  implements CategoryAdapter.
                 break;
 
             case 1:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos2", 2));
                 break;
             case 2:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos3", 3));
                 break;
             case 3:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos4", 4));
                 break;
             case 4:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
 
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos5", 5));
                 break;
 
             case 5:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
 
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos6", 6));
                 break;
 
             case 6:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
 
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos7", 7));
                 break;
             case 7:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos8", 8));
                 break;
 
             case 8:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos9", 9));
                 break;
 
             case 9:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos10", 10));
                 break;
 
             case 10:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos11", 11));
                 break;
 
             case 11:
-                AppConstants.logEvent(TenseMainActivity.this, "DailyUsesActivity");
+                AppUtils.startAppCategory(TenseMainActivity.this, "DailyUsesActivity");
                 intent = new Intent(TenseMainActivity.this, SentencesActivity.class);
                 startActivity(intent.putExtra("pos12", 12));
                 break;
