@@ -69,9 +69,19 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Fills the services; each screen registers it to run once its context is available. */
     public void inject() {
+        injectDependencies();
     }
 
     public void handleBackPressed() {
+        onBackNavigation();
+    }
+
+    // First-commit hook names (rnew1: PremiumActivity, PrivacyPolicyActivity, TutorialActivity,
+    // SplashActivity): a screen overrides either name of each hook.
+    public void injectDependencies() {
+    }
+
+    public void onBackNavigation() {
         finish();
     }
 
@@ -80,6 +90,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public AppPreferences getAppPreferences() {
+        return appPreferences;
+    }
+
+    // Notes screens (rnew1): the first commit's other name of getAppPreferences().
+    public AppPreferences getAppSettings() {
         return appPreferences;
     }
 

@@ -86,6 +86,23 @@ public class AdsHelper {
         tintSystemBars(activity, R.color.colorPrimaryDark);
     }
 
+    // Notes screens (rnew1): the first commit's other names of the dark/light pair.
+    public static void applyNightMode(Activity activity) {
+        applyDarkMode(activity);
+    }
+
+    public static void applyDayMode(Activity activity) {
+        applyLightMode(activity);
+    }
+
+    public static void applyAlternateStyle(Activity activity) {
+        applyDarkMode(activity);
+    }
+
+    public static void applyDefaultStyle(Activity activity) {
+        applyLightMode(activity);
+    }
+
     private static void tintSystemBars(Activity activity, int color) {
         Window window = activity.getWindow();
         setupWindow(window);

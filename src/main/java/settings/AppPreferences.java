@@ -34,6 +34,15 @@ public class AppPreferences {
         return sharedPreferences.getBoolean("darkMode", false);
     }
 
+    // Notes screens (rnew1): the first commit's other names of isDarkMode().
+    public boolean isNightMode() {
+        return isDarkMode();
+    }
+
+    public boolean useAlternateStyle() {
+        return isDarkMode();
+    }
+
     /**
      * The language picked last in a language picker list (LanguageSearchActivity's listType): its
      * position in TopicRepository's list, -1 while none is saved.

@@ -16,18 +16,25 @@ import android.graphics.BitmapFactory
 import android.os.Build
 import android.os.IBinder
 
-import androidx.core.app.NotificationCompat
+import k0.u_2
 
 import com.garmedor.translate.all.voice.translator.MainActivity
-import com.garmedor.translate.all.voice.translator.MyAppClass
 import com.garmedor.translate.all.voice.translator.R
+
+import h7.i
+
+import j7.b_2
 
 /**
  * Foreground service that watches the primary clip through copyController and keeps a persistent
  * notification (posted plainly before O, as the foreground notification from O on); its providers
  * come from MyAppClass's app component.
  */
-class ClipboardService : Service() {
+class ClipboardService : Service(), b_2 {
+
+    @Volatile
+    var componentManager: i? = null
+    val lock = Any()
 
     var injected = false
 
@@ -39,7 +46,20 @@ class ClipboardService : Service() {
     var instance: ClipboardService? = null
     val primaryClipListener = ClipboardChangeListener(this)
 
-    fun generatedComponent(): AppEntryPoint = (application as MyAppClass).appEntryPoint
+    /**
+     * Double-checked lazy creation: the volatile read skips the lock once set, and the second null
+     * check inside the lock stops two threads from each building an i.
+     */
+    override fun b(): Any {
+        if (componentManager == null) {
+            synchronized(lock) {
+                if (componentManager == null) {
+                    componentManager = i(this)
+                }
+            }
+        }
+        return componentManager!!.b()
+    }
 
     /**
      * Guarded by injected, so fields are assigned once even if this runs again; super.onCreate()
@@ -50,7 +70,7 @@ class ClipboardService : Service() {
             injected = true
             // Both providers must be read before any clipboard call, because copyController and
             // dataStore are lateinit and throw if read first.
-            val component = generatedComponent()
+            val component = b() as AppEntryPoint
             copyController = component.adsConfigLoaderProvider.get()
             dataStore = component.appPreferencesProvider.get()
         }
@@ -71,21 +91,21 @@ class ClipboardService : Service() {
 
         val appLogo = BitmapFactory.decodeResource(resources, R.mipmap.logo)
 
-        val builder = NotificationCompat.Builder(this, getString(R.string.clip_notfi_chanel))
-        builder.setAutoCancel(false)
-        builder.setOngoing(true)
-        builder.setOnlyAlertOnce(true)
-        builder.setSound(null)
+        val builder = u_2(this, getString(R.string.clip_notfi_chanel))
+        builder.c(16, false) // auto cancel off
+        builder.c(2, true)   // ongoing
+        builder.c(8, true)   // only alert once
+        builder.e(null)      // no sound
         // instance is set in onCreate before this builder runs, so the !! holds only when called
         // after onCreate.
-        builder.setColor(l0.h_2.d(instance!!, R.color.white))
-        builder.setLargeIcon(appLogo)
-        builder.setSmallIcon(R.mipmap.logo)
-        builder.setContentIntent(pendingIntent)
-        builder.setContentText("Translator Clipboard Service Running")
-        builder.setContentTitle(getString(R.string.clip_notfi_chanel))
+        builder.o = l0.h_2.d(instance!!, R.color.white)
+        builder.d(appLogo)
+        builder.u.icon = R.mipmap.logo
+        builder.g = pendingIntent
+        builder.f = u_2.b("Translator Clipboard Service Running")
+        builder.e = u_2.b(getString(R.string.clip_notfi_chanel))
 
-        return builder.build()
+        return builder.a()
     }
 
     override fun onBind(intent: Intent?): IBinder? = null

@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.CoroutineLauncher;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;
@@ -13,7 +14,6 @@ import callbacks.ActivityCallback;
 
 import ads.AdManager;
 
-import J7.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import notes.NotesViewModel;
@@ -54,7 +54,7 @@ import remote.RemoteConfigManager;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -114,7 +114,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
         if (NotesCategoryAdapterObject != null) {
             return NotesCategoryAdapterObject;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("notesCategoryAdapter");
+            Intrinsics.i("notesCategoryAdapter");
             throw null;
         }
     }
@@ -140,13 +140,13 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                     // the binding.
                     this.binding = new AllNoteCategoryBinding((LinearLayout) view, appCompatImageView, recyclerView);
                     setContentView((LinearLayout) view);
-                    boolean alternateStyle = getAppPreferences().isDarkMode();
+                    boolean alternateStyle = getAppSettings().useAlternateStyle();
                     if (alternateStyle) {
                         AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                        AdsHelper.applyDarkMode(this);
+                        AdsHelper.applyAlternateStyle(this);
                     } else {
                         AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                        AdsHelper.applyLightMode(this);
+                        AdsHelper.applyDefaultStyle(this);
                     }
                     AllNoteCategoryBinding Vs = this.binding;
                     if (Vs != null) {
@@ -158,19 +158,19 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                             // Attach the item touch helper to the category list
                             new ItemTouchHelper(new TouchCallback(getNotesCategoryAdapter())).attachToRecyclerView(recyclerView2);
                             RecyclerView TargetRecyclerView = recyclerView2;
-                            // A vertical list.
-                            TargetRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+                            // A vertical linear layout, given by the orientation value 1.
+                            TargetRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                             TargetRecyclerView.setAdapter(getNotesCategoryAdapter());
                             // Loading runs in the lifecycle scope, so it is cancelled when the
                             // activity is destroyed.
-                            A_2.p(Z_2.g(this), null, null, new CategoryLoadJob(this, null), 3);
+                            CoroutineLauncher.launch(Z_2.g(this), null, null, new CategoryLoadJob(this, null), 3);
                             getNotesCategoryAdapter().onItemClick = new ItemClickListener(this, 21);
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.i("binding");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.i("binding");
                     throw null;
                 }
             }

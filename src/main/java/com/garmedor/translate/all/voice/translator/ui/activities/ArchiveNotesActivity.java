@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.CoroutineLauncher;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;
@@ -12,7 +13,6 @@ import callbacks.ActivityCallback;
 
 import ads.AdManager;
 
-import J7.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import bindings.ArchiveNotesBinding;
@@ -53,7 +53,7 @@ import remote.RemoteConfigManager;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -111,7 +111,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
         if (archiveNotesBinding != null) {
             return archiveNotesBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.i("binding");
         throw null;
     }
 
@@ -138,13 +138,13 @@ public final class ArchiveNotesActivity extends BaseActivity {
                         if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362766) != null) {
                             this.binding = new ArchiveNotesBinding((RelativeLayout) inflate, appCompatImageView, linearLayout, recyclerView);
                             setContentView((RelativeLayout) getBinding().root);
-                            boolean alternateStyle = getAppPreferences().isDarkMode();
+                            boolean alternateStyle = getAppSettings().useAlternateStyle();
                             if (alternateStyle) {
                                 AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                AdsHelper.applyDarkMode(this);
+                                AdsHelper.applyAlternateStyle(this);
                             } else {
                                 AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                AdsHelper.applyLightMode(this);
+                                AdsHelper.applyDefaultStyle(this);
                             }
                             ArchiveNotesBinding binding = getBinding();
                             ClickHandler ClickHandlerObject = new ClickHandler(this, 4);
@@ -157,16 +157,16 @@ public final class ArchiveNotesActivity extends BaseActivity {
                                 recyclerView2.setAdapter(notesAdapter1);
                                 // The load starts after the adapter is attached, so results always
                                 // have a list to fill.
-                                A_2.p(Z_2.g(this), null, null, new NotesLoadJob(this, null), 3);
+                                CoroutineLauncher.launch(Z_2.g(this), null, null, new NotesLoadJob(this, null), 3);
                                 NotesAdapter notesAdapter = this.notesAdapter;
                                 if (notesAdapter != null) {
                                     notesAdapter.onItemClick = new NoteClickListener(this, 21);
                                     return;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
+                                Intrinsics.i("notesAdapter");
                                 throw null;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
+                            Intrinsics.i("notesAdapter");
                             throw null;
                         }
                     }

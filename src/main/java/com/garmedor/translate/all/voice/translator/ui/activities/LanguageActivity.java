@@ -247,8 +247,8 @@ public final class LanguageActivity extends BaseActivity {
                                     }
                                     ((AppCompatImageView) binding.ivBack).setOnClickListener(new ActionClickListener(this, 0));
                                     setupWindowInsets();
-                                    // A vertical list.
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+                                    // The argument 1 gives a vertical list.
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                     RecyclerView recyclerView2 = (RecyclerView) binding.rvLanguages;
                                     recyclerView2.setLayoutManager(linearLayoutManager);
                                     LanguageAdapter languageAdapter = this.languageAdapter;

@@ -1,5 +1,8 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import text.StringUtils;
+import runtime.Checks;
+import core.CoroutineLauncher;
 import helpers.AdsConfigLoader;
 import helpers.AdsHelper;
 import helpers.EventLogger;
@@ -8,7 +11,6 @@ import helpers.SettingsStore;
 
 import callbacks.ActivityCallback;
 
-import J7.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import ads.AdManager;
@@ -53,12 +55,10 @@ import di.AppEntryPoint;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import layouts.NoteCreateBinding;
 
-import kotlin.text.StringsKt;
 
 import remote.RemoteConfigManager;
 
@@ -100,7 +100,7 @@ public final class NoteCreateActivity extends BaseActivity {
 
         // A blank or whitespace-only title discards the edit, so nothing is inserted or updated
         // and AdsHelper.noteData stays as it was.
-        if (TextUtils.isEmpty(StringsKt.trim(((EditText) getBinding().titleInput).getText().toString()).toString())) {
+        if (TextUtils.isEmpty(StringUtils.trim(((EditText) getBinding().titleInput).getText().toString()).toString())) {
             finish();
             return;
         }
@@ -112,24 +112,24 @@ public final class NoteCreateActivity extends BaseActivity {
             // Existing note: keep its id, time and both lock flags
             final NoteData note = new NoteData();
             note.id = data.id;
-            note.title = StringsKt.trim(((EditText) getBinding().titleInput).getText().toString()).toString();
+            note.title = StringUtils.trim(((EditText) getBinding().titleInput).getText().toString()).toString();
             note.category = selectedCategory;
             note.nowTime = data.nowTime;
             note.lockedNote = data.lockedNote;
             note.locked = data.locked;
-            note.content = StringsKt.trim(((EditText) getBinding().contentInput).getText().toString()).toString();
+            note.content = StringUtils.trim(((EditText) getBinding().contentInput).getText().toString()).toString();
             ((NotesViewModel) viewModel.getValue()).updateNote(note);
             // Clearing the shared note after the update keeps the next opening of this screen from
             // treating a new note as an edit of this one.
             AdsHelper.noteData = null;
         } else {
             final NoteData note2 = new NoteData();
-            note2.title = StringsKt.trim(((EditText) getBinding().titleInput).getText().toString()).toString();
+            note2.title = StringUtils.trim(((EditText) getBinding().titleInput).getText().toString()).toString();
             note2.category = selectedCategory;
             // A new note is stamped with the current date and always starts unlocked.
             note2.nowTime = AdsHelper.getCurrentDate();
             note2.lockedNote = false;
-            note2.content = StringsKt.trim(((EditText) getBinding().contentInput).getText().toString()).toString();
+            note2.content = StringUtils.trim(((EditText) getBinding().contentInput).getText().toString()).toString();
             ((NotesViewModel) viewModel.getValue()).insertNote(note2);
         }
         // Both save paths end the screen right after handing the note to the view model, so the
@@ -174,7 +174,7 @@ public final class NoteCreateActivity extends BaseActivity {
         if (noteCreateBinding != null) {
             return noteCreateBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Checks.throwUninitialized("binding");
         return null;
     }
 
@@ -227,13 +227,13 @@ public final class NoteCreateActivity extends BaseActivity {
                                                 // The "categoryTitle" extra is required; a missing
                                                 // intent, missing extras or missing key fails here
                                                 // before any note state is read.
-                                                Intrinsics.checkNotNull(stringExtra);
+                                                Checks.checkNotNull(stringExtra);
                                                 selectedCategory = stringExtra;
 
-                                                if (getAppPreferences().isDarkMode()) {
-                                                    AdsHelper.applyDarkMode(this);
+                                                if (getAppPreferences().isNightMode()) {
+                                                    AdsHelper.applyNightMode(this);
                                                 } else {
-                                                    AdsHelper.applyLightMode(this);
+                                                    AdsHelper.applyDayMode(this);
                                                 }
                                                 // When editing, the note's own fields win over the
                                                 // intent, so the category extra only acts as the
@@ -268,8 +268,9 @@ public final class NoteCreateActivity extends BaseActivity {
 
                                                 RecyclerView rv = (RecyclerView) binding1.categoryList;
 
-                                                // The category chips lie in a horizontal row.
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
+                                                // Orientation 0 lays the category chips out as a
+                                                // horizontal row.
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 0, false);
 
                                                 rv.setLayoutManager(linearLayoutManager);
                                                 NotesCategoryAdapter categoryAdapter = this.notesCategoryAdapter;
@@ -280,10 +281,10 @@ public final class NoteCreateActivity extends BaseActivity {
                                                     // Category data is loaded asynchronously in the
                                                     // lifecycle scope, so the load is cancelled when the
                                                     // activity is destroyed.
-                                                    A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NoteCreateLoader(NoteCreateActivity.this, null), 3);
+                                                    CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NoteCreateLoader(NoteCreateActivity.this, null), 3);
                                                     categoryAdapter.onCategorySelected = new CategorySelectListener(NoteCreateActivity.this, 24);
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("notesCategoryAdapter");
+                                                    Checks.throwUninitialized("notesCategoryAdapter");
                                                 }
                                                 return;
                                             }

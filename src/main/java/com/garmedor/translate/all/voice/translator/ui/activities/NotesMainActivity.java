@@ -1,5 +1,7 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import runtime.Checks;
+import core.CoroutineLauncher;
 import databinding.NotesMainBinding;
 
 import helpers.AdsConfigLoader;
@@ -10,7 +12,6 @@ import helpers.EventLogger;
 
 import callbacks.ActivityCallback;
 
-import J7.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import ads.AdManager;
@@ -59,7 +60,6 @@ import di.AppEntryPoint;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import remote.RemoteConfigManager;
@@ -103,13 +103,13 @@ public final class NotesMainActivity extends BaseActivity {
      */
     public final void loadNotesByCategory(String category) {
         if (category != null) {
-            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotesByCategoryBlock(NotesMainActivity.this, category, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotesByCategoryBlock(NotesMainActivity.this, category, null), 3);
         }
         NotesAdapter notesAdapter = this.notesAdapter;
         if (notesAdapter != null) {
             notesAdapter.onItemClick = new ListItemListener(NotesMainActivity.this, 23);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
+            Checks.throwUninitialized("notesAdapter");
         }
     }
 
@@ -145,7 +145,7 @@ public final class NotesMainActivity extends BaseActivity {
         if (kidsLearningBinding != null) {
             return kidsLearningBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Checks.throwUninitialized("binding");
         return null;
     }
 
@@ -194,10 +194,10 @@ public final class NotesMainActivity extends BaseActivity {
                                                 // counter to zero.
                                                 AdsHelper.actionCount = 0;
 
-                                                if (getAppPreferences().isDarkMode()) {
-                                                    AdsHelper.applyDarkMode(this);
+                                                if (getAppPreferences().isNightMode()) {
+                                                    AdsHelper.applyNightMode(this);
                                                 } else {
-                                                    AdsHelper.applyLightMode(this);
+                                                    AdsHelper.applyDayMode(this);
                                                 }
 
                                                 // Seed a default note on the first launch
@@ -226,9 +226,9 @@ public final class NotesMainActivity extends BaseActivity {
 
                                                 RecyclerView rv = (RecyclerView) binding.notesList;
 
-                                                // A vertical notes list; the category row below is
-                                                // horizontal.
-                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+                                                // Orientation 1 gives a vertical notes list; the
+                                                // category row below uses 0 for horizontal.
+                                                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                                 rv.setLayoutManager(linearLayoutManager);
                                                 NotesAdapter notesAdapter = this.notesAdapter;
                                                 if (notesAdapter != null) {
@@ -236,7 +236,7 @@ public final class NotesMainActivity extends BaseActivity {
 
                                                     RecyclerView rv1 = (RecyclerView) binding.categoryList;
 
-                                                    rv1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
+                                                    rv1.setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                     NotesCategoryAdapter notesCategoryAdapter = this.categoryAdapter;
                                                     if (notesCategoryAdapter != null) {
                                                         rv1.setAdapter(notesCategoryAdapter);
@@ -246,7 +246,7 @@ public final class NotesMainActivity extends BaseActivity {
                                                         // category listener is attached after the load
                                                         // starts, so a selection made during loading still
                                                         // reaches this activity.
-                                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotesLoadBlock(NotesMainActivity.this, null), 3);
+                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotesLoadBlock(NotesMainActivity.this, null), 3);
                                                         NotesCategoryAdapter notesCategoryAdapter1 = this.categoryAdapter;
                                                         if (notesCategoryAdapter1 != null) {
                                                             notesCategoryAdapter1.onCategorySelected = new CategoryChangeListener(NotesMainActivity.this, 25);
@@ -257,13 +257,13 @@ public final class NotesMainActivity extends BaseActivity {
                                                             // adapters and listeners are in place.
                                                             loadNotesByCategory("All");
                                                         } else {
-                                                            Intrinsics.throwUninitializedPropertyAccessException("notesCategoryAdapter");
+                                                            Checks.throwUninitialized("notesCategoryAdapter");
                                                         }
                                                     } else {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("notesCategoryAdapter");
+                                                        Checks.throwUninitialized("notesCategoryAdapter");
                                                     }
                                                 } else {
-                                                    Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
+                                                    Checks.throwUninitialized("notesAdapter");
                                                 }
                                                 return;
                                             }

@@ -411,7 +411,7 @@ public final class PremiumActivity extends BaseActivity {
      * user does not leave the app. Otherwise the screen just finishes.
      */
     @Override
-    public final void handleBackPressed() {
+    public final void onBackNavigation() {
         if (fromSplash) {
             Intent intent = new Intent(PremiumActivity.this, MainActivity.class);
             startActivity(intent);
@@ -426,7 +426,7 @@ public final class PremiumActivity extends BaseActivity {
      * that throws will not be retried.
      */
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         if (this.injected)
             return;
         this.injected = true;

@@ -54,7 +54,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void onBackNavigation() {
         finish();
     }
 
@@ -63,7 +63,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
      * that throws will not be retried.
      */
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         if (this.injected)
             return;
         this.injected = true;

@@ -90,7 +90,7 @@ class SplashActivity : BaseActivity() {
 
     override fun handleBackPressed() {}
 
-    override fun inject() {
+    override fun injectDependencies() {
         if (!isInjected) {
             isInjected = true
             val component = generatedComponent().appEntryPoint

@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 public final class MyConversationDatabase_Impl extends MyConversationDatabase {
 
@@ -43,9 +43,9 @@ public final class MyConversationDatabase_Impl extends MyConversationDatabase {
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration configuration) {
         final RoomOpenHelper _openCallback = new RoomOpenHelper(configuration, new SchemaDelegate(this), "34cd17f45c1f2869de346494f91970d4", "5cd4dc512a6b82d982040f2695ab6ed1");
-        // The context must be non-null; Intrinsics.checkNotNullParameter enforces that before the helper is built.
+        // The context must be non-null; Intrinsics.e enforces that before the helper is built.
         final Context _context = configuration.context;
-        Intrinsics.checkNotNullParameter(_context, "context");
+        Intrinsics.e(_context, "context");
         final SupportSQLiteOpenHelper.Configuration _sqliteConfig = new SupportSQLiteOpenHelper.Configuration(_context, configuration.name, _openCallback, false, false);
         final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
         return _helper;

@@ -77,7 +77,7 @@ public final class TutorialActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // Guard so the providers are read only once, even if the context callback fires again; a
         // second pass would replace instances already in use.
         if (!this.dependenciesInjected) {

@@ -1,0 +1,14 @@
+package runtime;
+
+/** The first commit's short names for Kotlin's Intrinsics checks (notes screens, conversation database). */
+public final class Intrinsics {
+    /** Throws for a lateinit property read before it was set. */
+    public static void i(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    /** Throws when a value that must not be null is null. */
+    public static void e(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+}
