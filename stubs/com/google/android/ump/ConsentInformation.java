@@ -15,4 +15,9 @@ public class ConsentInformation {
     public boolean canRequestAds() {
         return store.getBoolean("consented", false);
     }
+
+    /** The first commit's short name of canRequestAds() (SplashActivity). */
+    public boolean a() {
+        return canRequestAds();
+    }
 }

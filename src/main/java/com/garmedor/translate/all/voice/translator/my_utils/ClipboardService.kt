@@ -3,10 +3,10 @@ package com.garmedor.translate.all.voice.translator.my_utils
 import di.AppEntryPoint
 import helpers.AdsConfigLoader
 import helpers.ClipboardChangeListener
+import notifications.NotificationChannelHelper
 import settings.AppPreferences
 
 import android.app.Notification
-import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.app.Service
@@ -117,13 +117,14 @@ class ClipboardService : Service(), b_2 {
 
         // From O onward the channel must exist before any notification posted on it is shown.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val channel = NotificationChannel(getString(R.string.clip_notfi_chanel), getString(R.string.clip_notfi_chanel), NotificationManager.IMPORTANCE_DEFAULT)
-            channel.setSound(null, null)
+            val channel = NotificationChannelHelper.createChannel(getString(R.string.clip_notfi_chanel), getString(R.string.clip_notfi_chanel))
+            NotificationChannelHelper.configure(channel)
             notificationManager?.createNotificationChannel(channel)
         }
 
         // Before O the notification is posted directly under the fixed id 121; onDestroy clears it
-        // with cancelAll. From O on it makes this a foreground service (the channel above is for it).
+        // with cancelAll.
+        // From O on it makes this a foreground service (the channel above is for it).
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             try {
                 notificationManager?.notify(121, createForegroundNotification())

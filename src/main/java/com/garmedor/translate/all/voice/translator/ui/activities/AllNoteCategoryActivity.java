@@ -24,7 +24,7 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import androidx.lifecycle.ViewModelLazy;
+import delegates.ViewModelDelegate;
 
 import screens.CategoryLoadJob;
 
@@ -55,7 +55,8 @@ import base.BaseActivity;
 import base.LanguageManager;
 
 import runtime.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.ViewModelProviderHelper;
+import screens.ViewModelFactoryHolder;
 
 /**
  * Lists note categories with drag and swipe support and loads them through a coroutine tied to the
@@ -67,7 +68,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
     public NotesCategoryAdapter notesCategoryAdapter;
     public AllNoteCategoryBinding binding;
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final ViewModelDelegate viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -75,11 +76,12 @@ public final class AllNoteCategoryActivity extends BaseActivity {
 
     /**
      * Registers the activity callback before anything else, then wires the view model lazily
-     * through the activity's own store, default factory and extras.
+     * through three factory holders indexed 0 to 2.
      */
     public AllNoteCategoryActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 1));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotesViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 0);
+        this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 1), factoryProducer, new ViewModelFactoryHolder(this, 2));
     }
 
     @Override

@@ -25,7 +25,7 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import androidx.lifecycle.ViewModelLazy;
+import delegates.ViewModelDelegate;
 
 import screens.NotesLoadJob;
 
@@ -54,7 +54,8 @@ import base.BaseActivity;
 import base.LanguageManager;
 
 import runtime.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.ViewModelProviderHelper;
+import screens.ViewModelFactoryHolder;
 
 /**
  * Shows archived notes in a vertical list fed by a lifecycle-scoped loading job.
@@ -65,7 +66,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
     public ArchiveNotesBinding binding;
     public NotesAdapter notesAdapter;
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final ViewModelDelegate viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -73,10 +74,13 @@ public final class ArchiveNotesActivity extends BaseActivity {
 
     /**
      * The view model comes lazily from the activity's own store, default factory and extras.
+     * Uses factory holder indices 3 to 5, unlike the category screen, so each screen gets its own
+     * factory branch.
      */
     public ArchiveNotesActivity() {
         addOnContextAvailableListener(new ActivityCallback(this, 2));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotesViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 3);
+        this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 4), factoryProducer, new ViewModelFactoryHolder(this, 5));
     }
 
     @Override

@@ -272,7 +272,7 @@ public final class LanguageActivity extends BaseActivity {
                                     ArrayList items = AdsHelper.languages;
                                     try {
                                         // Round-trips the list through JSON so the adapter gets its own copy of the items.
-                                        Object fromJson = new Gson().fromJson(new Gson().toJson(items), new LanguageListTypeToken().getType());
+                                        Object fromJson = new Gson().fromJson(new Gson().toJson(items), new LanguageListTypeToken().b);
                                         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                                         items = (ArrayList) fromJson;
                                     } catch (Exception unused) {

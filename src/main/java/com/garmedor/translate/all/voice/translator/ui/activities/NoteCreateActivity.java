@@ -26,7 +26,7 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import androidx.lifecycle.ViewModelLazy;
+import delegates.ViewModelDelegate;
 
 import screens.NoteCreateClickListener;
 import screens.NoteCreateLoader;
@@ -55,7 +55,8 @@ import di.AppEntryPoint;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.ViewModelProviderHelper;
+import screens.ViewModelFactoryHolder;
 
 import layouts.NoteCreateBinding;
 
@@ -83,11 +84,11 @@ public final class NoteCreateActivity extends BaseActivity {
      * The NotesViewModel is resolved lazily through the delegate, so it is only built on the first
      * getValue() call, after the activity is attached.
      */
-    public final ViewModelLazy viewModel = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(NotesViewModel.class),
-            this::getViewModelStore,
-            this::getDefaultViewModelProviderFactory,
-            this::getDefaultViewModelCreationExtras);
+    public final ViewModelDelegate viewModel = new ViewModelDelegate(
+            ViewModelProviderHelper.getKotlinClass(NotesViewModel.class),
+            new ViewModelFactoryHolder(this, 22),
+            new ViewModelFactoryHolder(this, 21),
+            new ViewModelFactoryHolder(this, 23));
 
     public NoteCreateActivity() {
         // Injection runs when the context becomes available, so the injected fields are set before

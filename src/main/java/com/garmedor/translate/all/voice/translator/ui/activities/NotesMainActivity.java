@@ -30,7 +30,7 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import androidx.lifecycle.ViewModelLazy;
+import delegates.ViewModelDelegate;
 
 import screens.NotesMainClickListener;
 import screens.NotesByCategoryBlock;
@@ -60,7 +60,8 @@ import di.AppEntryPoint;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Reflection;
+import runtime.ViewModelProviderHelper;
+import screens.ViewModelFactoryHolder;
 
 import remote.RemoteConfigManager;
 
@@ -82,8 +83,8 @@ public final class NotesMainActivity extends BaseActivity {
      */
     public String selectedCategory = "All";
 
-    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotesViewModel.class),
-            this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras
+    public final ViewModelDelegate viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class),
+            new ViewModelFactoryHolder(this, 25), new ViewModelFactoryHolder(this, 24), new ViewModelFactoryHolder(this, 26)
             );
 
     public NotesMainActivity() {

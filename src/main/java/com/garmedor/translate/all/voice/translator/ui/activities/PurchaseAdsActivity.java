@@ -12,7 +12,7 @@ import callbacks.ActivityCallback;
 import base.BaseActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import J7.A_2;
+import core.CoroutineLauncher;
 
 import common.AdConfig;
 import common.ViewFinder;
@@ -173,10 +173,10 @@ public final class PurchaseAdsActivity extends BaseActivity {
                                                         // Price loading runs in the feature-flag scope, so
                                                         // it is not cancelled when this activity is
                                                         // destroyed.
-                                                        A_2.p(featureFlags.scope, null, null, new PriceLoader(featureFlags, null), 3);
+                                                        CoroutineLauncher.launch(featureFlags.scope, null, null, new PriceLoader(featureFlags, null), 3);
                                                         // The purchase-state observer is tied to this
                                                         // activity's lifecycle scope and stops with it.
-                                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PurchaseStateObserver(this, screenBinding, null), 3);
+                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PurchaseStateObserver(this, screenBinding, null), 3);
                                                         ((AppCompatImageView) screenBinding.imageButton).setOnClickListener(new PurchaseClickListener(this, 0));
                                                         ((LinearLayout) screenBinding.firstOptionLayout).setOnClickListener(new PurchaseClickListener(this, 1));
                                                         ((LinearLayout) screenBinding.secondOptionLayout).setOnClickListener(new PurchaseClickListener(this, 2));

@@ -34,7 +34,6 @@ import android.webkit.CookieManager
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AlertDialog
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -167,7 +166,7 @@ class SplashActivity : BaseActivity() {
 
         // The banner and its loading text are shown only for non-premium users who have consent;
         // everyone else has the splash ad skipped.
-        if (!appPreferences.isPremium() && settingsStore.consentInformation.canRequestAds()) {
+        if (!appPreferences.isPremium() && settingsStore.consentInformation.a()) {
             getBinding().bannerAdContainer.visibility = View.VISIBLE
             A_2.p(adsManager, null, null, LoadingTextJob(this, null), 3)
         } else {
@@ -207,7 +206,7 @@ class SplashActivity : BaseActivity() {
 
         speech.callback = SplashAdCallback(this, 26)
 
-        if (speech.consentManager.consentInformation.canRequestAds() && fliedFlag) {
+        if (speech.consentManager.consentInformation.a() && fliedFlag) {
             if (speech.eventLogger.isEnabled() && !speech.appPreferences.isPremium()) {
                 speech.isPaused = false
                 speech.timeoutPosted = false
@@ -264,19 +263,21 @@ class SplashActivity : BaseActivity() {
             // skipped in those states.
             if (isFinishing || isDestroyed) return
 
-            val dialogBuilder = AlertDialog.Builder(this)
-            val builder = dialogBuilder
-            builder.setTitle("Alert")
+            val dialogBuilder = X6.n_2(this)
+            val builder = dialogBuilder.b as h.g_2
+            builder.d = "Alert"
             // Cannot be dismissed by back or an outside tap; the user must pick an action.
-            builder.setCancelable(false)
-            builder.setMessage(if (missingWebView) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App")
+            builder.k = false
+            builder.f = if (missingWebView) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App"
 
             val actionText = if (missingWebView) "Install" else "Enable"
-            builder.setPositiveButton(actionText, DialogButtonListener(this, 0))
+            builder.g = actionText
+            builder.h = DialogButtonListener(this, 0)
 
-            builder.setNegativeButton("Cancel", DialogButtonListener(this, 1))
+            builder.i = "Cancel"
+            builder.j = DialogButtonListener(this, 1)
 
-            dialogBuilder.create().show()
+            dialogBuilder.l().show()
         } catch (ignored: Exception) {}
     }
 
@@ -358,8 +359,8 @@ class SplashActivity : BaseActivity() {
 
         val speech = speechService
         // Clears any state left from a previous splash, because speechService is shared and
-        // outlives this activity. It comes before the consent decision, whose flow may set this
-        // splash's callback at once.
+        // outlives this activity.
+        // It comes before the consent decision, whose flow may set this splash's callback at once.
         speech.callback = null
         speech.isPaused = false
         speech.timeoutPosted = false
@@ -367,7 +368,7 @@ class SplashActivity : BaseActivity() {
         // Consent is asked for only when ads could be shown; premium users or those with ads
         // disabled go straight on.
         if (!appPreferences.isPremium() && preferenceStore.isEnabled()) {
-            if (settingsStore.consentInformation.canRequestAds()) {
+            if (settingsStore.consentInformation.a()) {
                 goToMainOrAd()
             } else {
                 settingsStore.requestConsent(this, SplashResultCallback(this, 2))
