@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -82,7 +83,30 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void onBackNavigation() {
+        handleBack();
+    }
+
+    // The back hook's other first-commit names (PurchaseAdsActivity, LanguageActivity,
+    // TutorialActivity, SplashActivity), each handing on to the next.
+    public void handleBack() {
+        onBackAction();
+    }
+
+    public void onBackAction() {
+        exitToMain();
+    }
+
+    public void exitToMain() {
+        onPrepare();
+    }
+
+    public void onPrepare() {
         finish();
+    }
+
+    /** The first commit's short name of addOnContextAvailableListener (the screens' constructors). */
+    public final void l(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 
     public AppComponent generatedComponent() {

@@ -17,8 +17,8 @@ public class MyConversationViewModel extends ViewModel {
 
     public MyConversationViewModel(ConversationDao myConversationDao) {
         conversationDao = myConversationDao;
-        // Room flow that re-queries whenever conversation_table changes, collected into a live data
-        // on the main thread, kept alive 5 s after the last observer leaves
+        // Room flow that re-queries whenever conversation_table changes
+        // The flow is collected into a live data on the main thread, kept alive 5 s after the last observer leaves
         conversations = FlowLiveDataConversions.asLiveData(conversationDao.getAll(), EmptyCoroutineContext.INSTANCE, 5000L);
     }
 }

@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AllNoteCategoryBinding;
+import com.google.android.gms.internal.ads.Vs;
 
 import listeners.ItemClickListener;
 
@@ -66,7 +66,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE;
     public NotesCategoryAdapter notesCategoryAdapter;
-    public AllNoteCategoryBinding binding;
+    public Vs binding;
     public boolean injected = false;
     public final ViewModelDelegate viewModel;
 
@@ -79,7 +79,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
      * through three factory holders indexed 0 to 2.
      */
     public AllNoteCategoryActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this, 1));
+        l(new ActivityCallback(this, 1));
         ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 0);
         this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 1), factoryProducer, new ViewModelFactoryHolder(this, 2));
     }
@@ -140,7 +140,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                 if (linearLayout != null) {
                     // The third lookup result is only checked for presence and is not stored in
                     // the binding.
-                    this.binding = new AllNoteCategoryBinding((LinearLayout) view, appCompatImageView, recyclerView);
+                    this.binding = new Vs((LinearLayout) view, appCompatImageView, recyclerView);
                     setContentView((LinearLayout) view);
                     boolean alternateStyle = getAppSettings().useAlternateStyle();
                     if (alternateStyle) {
@@ -150,13 +150,13 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                         AdsHelper adsHelperObject = AdsHelper.INSTANCE;
                         AdsHelper.applyDefaultStyle(this);
                     }
-                    AllNoteCategoryBinding Vs = this.binding;
+                    Vs Vs = this.binding;
                     if (Vs != null) {
                         ClickHandler ClickHandlerObject = new ClickHandler(this, 3);
-                        ((AppCompatImageView) Vs.backButton).setOnClickListener(ClickHandlerObject);
-                        AllNoteCategoryBinding Vs2 = this.binding;
+                        ((AppCompatImageView) Vs.b).setOnClickListener(ClickHandlerObject);
+                        Vs Vs2 = this.binding;
                         if (Vs2 != null) {
-                            RecyclerView recyclerView2 = (RecyclerView) Vs2.categoryList;
+                            RecyclerView recyclerView2 = (RecyclerView) Vs2.c;
                             // Attach the item touch helper to the category list
                             new ItemTouchHelper(new TouchCallback(getNotesCategoryAdapter())).attachToRecyclerView(recyclerView2);
                             RecyclerView TargetRecyclerView = recyclerView2;

@@ -78,7 +78,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
      * factory branch.
      */
     public ArchiveNotesActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this, 2));
+        l(new ActivityCallback(this, 2));
         ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 3);
         this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 4), factoryProducer, new ViewModelFactoryHolder(this, 5));
     }

@@ -79,7 +79,7 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void onBackAction() {
         exitScreen();
     }
 

@@ -110,7 +110,7 @@ public final class NoteCreateActivity extends BaseActivity {
         // means this session is editing an existing note.
         NoteData data = AdsHelper.noteData;
         if (data != null) {
-            // Existing note: keep its id, time and both lock flags
+            // Existing note: keep its id, time and lock state
             final NoteData note = new NoteData();
             note.id = data.id;
             note.title = StringUtils.trim(((EditText) getBinding().titleInput).getText().toString()).toString();

@@ -92,7 +92,7 @@ public final class PremiumActivity extends BaseActivity {
      * each screen gets its own tag.
      */
     public PremiumActivity() {
-        this.addOnContextAvailableListener(new ActivityCallback(this, 17));
+        this.l(new ActivityCallback(this, 17));
         // The third plan starts out selected
         this.selectedPlan = 2;
     }

@@ -50,7 +50,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public boolean injected = false;
 
     public PrivacyPolicyActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this, 18));
+        l(new ActivityCallback(this, 18));
     }
 
     @Override

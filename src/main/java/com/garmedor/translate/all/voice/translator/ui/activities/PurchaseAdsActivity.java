@@ -198,7 +198,7 @@ public final class PurchaseAdsActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void handleBack() {
         // After the splash flow there may be no main screen beneath this one, so it is started
         // before this screen closes.
         if (this.isFromSplash) {

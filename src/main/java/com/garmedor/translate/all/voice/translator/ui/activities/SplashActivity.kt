@@ -87,7 +87,7 @@ class SplashActivity : BaseActivity() {
         SplashResultCallback(this, 1)
     )
 
-    override fun handleBackPressed() {}
+    override fun onPrepare() {}
 
     override fun injectDependencies() {
         if (!isInjected) {

@@ -188,7 +188,7 @@ public class NotesScreensTest {
         }
         AllNoteCategoryActivity list = open(AllNoteCategoryActivity.class, null);
         until(() -> list.getNotesCategoryAdapter().getItemCount() == 4);
-        RecyclerView rv = laidOut(list.binding.categoryList);
+        RecyclerView rv = laidOut(list.binding.c);
         TouchCallback callback = new TouchCallback(list.getNotesCategoryAdapter());
         assertEquals(0, callback.getMovementFlags(rv, rv.findViewHolderForAdapterPosition(0)));
         callback.onMove(rv, rv.findViewHolderForAdapterPosition(3), rv.findViewHolderForAdapterPosition(2));
@@ -197,12 +197,12 @@ public class NotesScreensTest {
 
         AllNoteCategoryActivity again = open(AllNoteCategoryActivity.class, null);
         until(() -> again.getNotesCategoryAdapter().getItemCount() == 3);
-        assertEquals(List.of("All", "Trip", "Home"), texts(again.binding.categoryList, 0));
-        laidOut(again.binding.categoryList).getChildAt(1).performClick();
+        assertEquals(List.of("All", "Trip", "Home"), texts(again.binding.c, 0));
+        laidOut(again.binding.c).getChildAt(1).performClick();
         Intent create = nextStarted();
         assertEquals("Trip", create.getStringExtra("categoryTitle"));
         assertNull(AdsHelper.noteData);
-        again.binding.backButton.performClick();
+        again.binding.b.performClick();
         assertTrue(again.isFinishing());
     }
 

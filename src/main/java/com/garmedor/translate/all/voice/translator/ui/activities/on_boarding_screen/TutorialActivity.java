@@ -66,7 +66,7 @@ public final class TutorialActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void exitToMain() {
         if (!this.fromApp) {
             // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which reuses an existing MainActivity and
             // removes anything stacked above it rather than opening a duplicate. When opened from
@@ -153,7 +153,7 @@ public final class TutorialActivity extends BaseActivity {
                                 setContentView(rootLayout);
                                 Bundle extras = getIntent().getExtras();
                                 if (extras != null) {
-                                    // Without extras, fromApp stays false, so handleBackPressed launches
+                                    // Without extras, fromApp stays false, so exitToMain launches
                                     // MainActivity.
                                     this.fromApp = extras.getBoolean("isFromApp");
                                 }

@@ -1,0 +1,22 @@
+package com.google.android.gms.internal.ads;
+
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The views of the category list (activity_all_note_category) under the first commit's name for
+ * this binding: a the root, b the back button, c the category list.
+ */
+public class Vs {
+    public final LinearLayout a;
+    public final AppCompatImageView b;
+    public final RecyclerView c;
+
+    public Vs(LinearLayout root, AppCompatImageView backButton, RecyclerView categoryList) {
+        this.a = root;
+        this.b = backButton;
+        this.c = categoryList;
+    }
+}
