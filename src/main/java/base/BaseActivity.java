@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -69,10 +70,43 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Fills the services; each screen registers it to run once its context is available. */
     public void inject() {
+        injectDependencies();
     }
 
     public void handleBackPressed() {
+        onBackNavigation();
+    }
+
+    // First-commit hook names (rnew1: PremiumActivity, PrivacyPolicyActivity, TutorialActivity,
+    // SplashActivity): a screen overrides either name of each hook.
+    public void injectDependencies() {
+    }
+
+    public void onBackNavigation() {
+        handleBack();
+    }
+
+    // The back hook's other first-commit names (PurchaseAdsActivity, LanguageActivity,
+    // TutorialActivity, SplashActivity), each handing on to the next.
+    public void handleBack() {
+        onBackAction();
+    }
+
+    public void onBackAction() {
+        exitToMain();
+    }
+
+    public void exitToMain() {
+        onPrepare();
+    }
+
+    public void onPrepare() {
         finish();
+    }
+
+    /** The first commit's short name of addOnContextAvailableListener (the screens' constructors). */
+    public final void l(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 
     public AppComponent generatedComponent() {
@@ -80,6 +114,11 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public AppPreferences getAppPreferences() {
+        return appPreferences;
+    }
+
+    // Notes screens (rnew1): the first commit's other name of getAppPreferences().
+    public AppPreferences getAppSettings() {
         return appPreferences;
     }
 

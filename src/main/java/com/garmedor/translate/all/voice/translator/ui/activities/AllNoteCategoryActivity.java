@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.CoroutineLauncher;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;
@@ -13,7 +14,6 @@ import callbacks.ActivityCallback;
 
 import ads.AdManager;
 
-import J7.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import notes.NotesViewModel;
@@ -24,7 +24,7 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import androidx.lifecycle.ViewModelLazy;
+import delegates.ViewModelDelegate;
 
 import screens.CategoryLoadJob;
 
@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.AllNoteCategoryBinding;
+import com.google.android.gms.internal.ads.Vs;
 
 import listeners.ItemClickListener;
 
@@ -54,8 +54,9 @@ import remote.RemoteConfigManager;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.ViewModelProviderHelper;
+import screens.ViewModelFactoryHolder;
 
 /**
  * Lists note categories with drag and swipe support and loads them through a coroutine tied to the
@@ -65,9 +66,9 @@ public final class AllNoteCategoryActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE;
     public NotesCategoryAdapter notesCategoryAdapter;
-    public AllNoteCategoryBinding binding;
+    public Vs binding;
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final ViewModelDelegate viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -75,11 +76,12 @@ public final class AllNoteCategoryActivity extends BaseActivity {
 
     /**
      * Registers the activity callback before anything else, then wires the view model lazily
-     * through the activity's own store, default factory and extras.
+     * through three factory holders indexed 0 to 2.
      */
     public AllNoteCategoryActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this, 1));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotesViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        l(new ActivityCallback(this, 1));
+        ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 0);
+        this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 1), factoryProducer, new ViewModelFactoryHolder(this, 2));
     }
 
     @Override
@@ -114,7 +116,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
         if (NotesCategoryAdapterObject != null) {
             return NotesCategoryAdapterObject;
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("notesCategoryAdapter");
+            Intrinsics.i("notesCategoryAdapter");
             throw null;
         }
     }
@@ -138,39 +140,39 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                 if (linearLayout != null) {
                     // The third lookup result is only checked for presence and is not stored in
                     // the binding.
-                    this.binding = new AllNoteCategoryBinding((LinearLayout) view, appCompatImageView, recyclerView);
+                    this.binding = new Vs((LinearLayout) view, appCompatImageView, recyclerView);
                     setContentView((LinearLayout) view);
-                    boolean alternateStyle = getAppPreferences().isDarkMode();
+                    boolean alternateStyle = getAppSettings().useAlternateStyle();
                     if (alternateStyle) {
                         AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                        AdsHelper.applyDarkMode(this);
+                        AdsHelper.applyAlternateStyle(this);
                     } else {
                         AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                        AdsHelper.applyLightMode(this);
+                        AdsHelper.applyDefaultStyle(this);
                     }
-                    AllNoteCategoryBinding Vs = this.binding;
+                    Vs Vs = this.binding;
                     if (Vs != null) {
                         ClickHandler ClickHandlerObject = new ClickHandler(this, 3);
-                        ((AppCompatImageView) Vs.backButton).setOnClickListener(ClickHandlerObject);
-                        AllNoteCategoryBinding Vs2 = this.binding;
+                        ((AppCompatImageView) Vs.b).setOnClickListener(ClickHandlerObject);
+                        Vs Vs2 = this.binding;
                         if (Vs2 != null) {
-                            RecyclerView recyclerView2 = (RecyclerView) Vs2.categoryList;
+                            RecyclerView recyclerView2 = (RecyclerView) Vs2.c;
                             // Attach the item touch helper to the category list
                             new ItemTouchHelper(new TouchCallback(getNotesCategoryAdapter())).attachToRecyclerView(recyclerView2);
                             RecyclerView TargetRecyclerView = recyclerView2;
-                            // A vertical list.
-                            TargetRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+                            // A vertical linear layout, given by the orientation value 1.
+                            TargetRecyclerView.setLayoutManager(new LinearLayoutManager(this, 1, false));
                             TargetRecyclerView.setAdapter(getNotesCategoryAdapter());
                             // Loading runs in the lifecycle scope, so it is cancelled when the
                             // activity is destroyed.
-                            A_2.p(Z_2.g(this), null, null, new CategoryLoadJob(this, null), 3);
+                            CoroutineLauncher.launch(Z_2.g(this), null, null, new CategoryLoadJob(this, null), 3);
                             getNotesCategoryAdapter().onItemClick = new ItemClickListener(this, 21);
                             return;
                         }
-                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.i("binding");
                         throw null;
                     }
-                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.i("binding");
                     throw null;
                 }
             }

@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.CoroutineLauncher;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;
@@ -12,7 +13,6 @@ import callbacks.ActivityCallback;
 
 import ads.AdManager;
 
-import J7.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import bindings.ArchiveNotesBinding;
@@ -25,7 +25,7 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import androidx.lifecycle.ViewModelLazy;
+import delegates.ViewModelDelegate;
 
 import screens.NotesLoadJob;
 
@@ -53,8 +53,9 @@ import remote.RemoteConfigManager;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import runtime.Intrinsics;
+import runtime.ViewModelProviderHelper;
+import screens.ViewModelFactoryHolder;
 
 /**
  * Shows archived notes in a vertical list fed by a lifecycle-scoped loading job.
@@ -65,7 +66,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
     public ArchiveNotesBinding binding;
     public NotesAdapter notesAdapter;
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final ViewModelDelegate viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -73,10 +74,13 @@ public final class ArchiveNotesActivity extends BaseActivity {
 
     /**
      * The view model comes lazily from the activity's own store, default factory and extras.
+     * Uses factory holder indices 3 to 5, unlike the category screen, so each screen gets its own
+     * factory branch.
      */
     public ArchiveNotesActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this, 2));
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(NotesViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
+        l(new ActivityCallback(this, 2));
+        ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 3);
+        this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 4), factoryProducer, new ViewModelFactoryHolder(this, 5));
     }
 
     @Override
@@ -111,7 +115,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
         if (archiveNotesBinding != null) {
             return archiveNotesBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.i("binding");
         throw null;
     }
 
@@ -138,13 +142,13 @@ public final class ArchiveNotesActivity extends BaseActivity {
                         if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362766) != null) {
                             this.binding = new ArchiveNotesBinding((RelativeLayout) inflate, appCompatImageView, linearLayout, recyclerView);
                             setContentView((RelativeLayout) getBinding().root);
-                            boolean alternateStyle = getAppPreferences().isDarkMode();
+                            boolean alternateStyle = getAppSettings().useAlternateStyle();
                             if (alternateStyle) {
                                 AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                AdsHelper.applyDarkMode(this);
+                                AdsHelper.applyAlternateStyle(this);
                             } else {
                                 AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                AdsHelper.applyLightMode(this);
+                                AdsHelper.applyDefaultStyle(this);
                             }
                             ArchiveNotesBinding binding = getBinding();
                             ClickHandler ClickHandlerObject = new ClickHandler(this, 4);
@@ -157,16 +161,16 @@ public final class ArchiveNotesActivity extends BaseActivity {
                                 recyclerView2.setAdapter(notesAdapter1);
                                 // The load starts after the adapter is attached, so results always
                                 // have a list to fill.
-                                A_2.p(Z_2.g(this), null, null, new NotesLoadJob(this, null), 3);
+                                CoroutineLauncher.launch(Z_2.g(this), null, null, new NotesLoadJob(this, null), 3);
                                 NotesAdapter notesAdapter = this.notesAdapter;
                                 if (notesAdapter != null) {
                                     notesAdapter.onItemClick = new NoteClickListener(this, 21);
                                     return;
                                 }
-                                Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
+                                Intrinsics.i("notesAdapter");
                                 throw null;
                             }
-                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
+                            Intrinsics.i("notesAdapter");
                             throw null;
                         }
                     }

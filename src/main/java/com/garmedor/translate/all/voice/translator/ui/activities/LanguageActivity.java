@@ -79,7 +79,7 @@ public final class LanguageActivity extends BaseActivity {
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void onBackAction() {
         exitScreen();
     }
 
@@ -247,8 +247,8 @@ public final class LanguageActivity extends BaseActivity {
                                     }
                                     ((AppCompatImageView) binding.ivBack).setOnClickListener(new ActionClickListener(this, 0));
                                     setupWindowInsets();
-                                    // A vertical list.
-                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+                                    // The argument 1 gives a vertical list.
+                                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, 1, false);
                                     RecyclerView recyclerView2 = (RecyclerView) binding.rvLanguages;
                                     recyclerView2.setLayoutManager(linearLayoutManager);
                                     LanguageAdapter languageAdapter = this.languageAdapter;
@@ -272,7 +272,7 @@ public final class LanguageActivity extends BaseActivity {
                                     ArrayList items = AdsHelper.languages;
                                     try {
                                         // Round-trips the list through JSON so the adapter gets its own copy of the items.
-                                        Object fromJson = new Gson().fromJson(new Gson().toJson(items), new LanguageListTypeToken().getType());
+                                        Object fromJson = new Gson().fromJson(new Gson().toJson(items), new LanguageListTypeToken().b);
                                         Intrinsics.checkNotNullExpressionValue(fromJson, "fromJson(...)");
                                         items = (ArrayList) fromJson;
                                     } catch (Exception unused) {

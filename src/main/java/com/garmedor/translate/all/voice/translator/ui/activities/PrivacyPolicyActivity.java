@@ -50,11 +50,11 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public boolean injected = false;
 
     public PrivacyPolicyActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this, 18));
+        l(new ActivityCallback(this, 18));
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void onBackNavigation() {
         finish();
     }
 
@@ -63,7 +63,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
      * that throws will not be retried.
      */
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         if (this.injected)
             return;
         this.injected = true;
