@@ -236,4 +236,14 @@ public class BaseActivity extends AppCompatActivity {
             speaker = null;
         }
     }
+
+    // Other names of getAppPreferences() (slot 1) used by the camera, country, kids, history, word
+    // correction, playback speed, zoom and file screens.
+    public AppPreferences getPremiumState() { return appPreferences; }
+    public AppPreferences getUserSettings() { return appPreferences; }
+    public AppPreferences getPreferences() { return appPreferences; }
+    public AppPreferences getAppSettings() { return appPreferences; }
+    public AppPreferences getAdsManager() { return appPreferences; }
+    public AppPreferences getAdsConsent() { return appPreferences; }
+    public AppPreferences getPurchaseState() { return appPreferences; }
 }

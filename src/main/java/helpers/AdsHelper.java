@@ -97,4 +97,20 @@ public class AdsHelper {
     public static void showError(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
+
+    // Other names of the dark/light theme helper (applyDarkMode/applyLightMode) used by the camera,
+    // kids, history, word correction, playback speed and zoom screens.
+    public static final AdsHelper instance = INSTANCE;
+    public static void showAds(Activity activity) { applyDarkMode(activity); }
+    public static void hideAds(Activity activity) { applyLightMode(activity); }
+    public static void applyDarkTheme(Activity activity) { applyDarkMode(activity); }
+    public static void applyLightTheme(Activity activity) { applyLightMode(activity); }
+    public static void applyNightTheme(Activity activity) { applyDarkMode(activity); }
+    public static void applyDayTheme(Activity activity) { applyLightMode(activity); }
+    public static void applyNightMode(Activity activity) { applyDarkMode(activity); }
+    public static void applyDayMode(Activity activity) { applyLightMode(activity); }
+    public static void setupPurchasedUser(Activity activity) { applyDarkMode(activity); }
+    public static void setupFreeUser(Activity activity) { applyLightMode(activity); }
+    public static void applyAlternateStyle(Activity activity) { applyDarkMode(activity); }
+    public static void applyDefaultStyle(Activity activity) { applyLightMode(activity); }
 }

@@ -96,4 +96,15 @@ public class AppPreferences {
     public void setCount(int count) {
         sharedPreferences.edit().putInt("kidsCount", count).apply();
     }
+
+    // Other names of the dark-theme flag used by the camera, country, kids, history, word
+    // correction, playback speed, zoom and file screens.
+    public boolean isEnabled() { return isDarkMode(); }
+    public boolean isDarkTheme() { return isDarkMode(); }
+    public boolean isNightMode() { return isDarkMode(); }
+    public boolean isAdsEnabled() { return isDarkMode(); }
+    public boolean isConsentGiven() { return isDarkMode(); }
+    public boolean isAiPurchased() { return isDarkMode(); }
+    public boolean useAlternateStyle() { return isDarkMode(); }
+    public int getSpeedIndex() { return getSpeedPosition(); }
 }

@@ -43,7 +43,7 @@ import remote.RemoteConfigManager;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Hosts the camera fragment, with an optional native ad and a back button.
@@ -91,7 +91,7 @@ public final class CameraActivity extends BaseActivity {
         if (cameraBinding != null) {
             return cameraBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.i("binding");
         throw null;
     }
 
@@ -132,18 +132,18 @@ public final class CameraActivity extends BaseActivity {
                                     boolean fourthFlag = AdConfig.nativeAdFourthFlag;
                                     boolean fifthFlag = AdConfig.nativeAdFifthFlag;
                                     LinearLayout nativeAd = (LinearLayout) getBinding().d;
-                                    Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
+                                    Intrinsics.d(nativeAd, "nativeAd");
                                     loadNativeAd("CAMERA_MAIN_NATIVE_ID", firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, nativeAd);
                                 } else {
                                     ((LinearLayout) getBinding().d).setVisibility(8);
                                 }
-                                boolean alternateStyle = getAppPreferences().isDarkMode();
+                                boolean alternateStyle = getAppSettings().useAlternateStyle();
                                 if (alternateStyle) {
                                     AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                    AdsHelper.applyDarkMode(this);
+                                    AdsHelper.applyAlternateStyle(this);
                                 } else {
                                     AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                    AdsHelper.applyLightMode(this);
+                                    AdsHelper.applyDefaultStyle(this);
                                 }
                                 // Put the camera screen into the fragment container (once: a
                                 // re-created activity gets its fragment back from the saved state)

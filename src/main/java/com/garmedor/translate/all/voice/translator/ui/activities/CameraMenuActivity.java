@@ -312,12 +312,12 @@ public final class CameraMenuActivity extends BaseActivity {
                                                                                         linearLayout4.setVisibility(8);
                                                                                     }
                                                                                 }
-                                                                                if (getAppPreferences().isDarkMode()) {
-                                                                                    AdsHelper adsHelper = AdsHelper.INSTANCE;
-                                                                                    AdsHelper.applyDarkMode(this);
+                                                                                if (getPremiumState().isEnabled()) {
+                                                                                    AdsHelper adsHelper = AdsHelper.instance;
+                                                                                    AdsHelper.showAds(this);
                                                                                 } else {
-                                                                                    AdsHelper adsHelper2 = AdsHelper.INSTANCE;
-                                                                                    AdsHelper.applyLightMode(this);
+                                                                                    AdsHelper adsHelper2 = AdsHelper.instance;
+                                                                                    AdsHelper.hideAds(this);
                                                                                 }
                                                                                 // Listener indexes 0 to 3 match the camera, gallery,
                                                                                 // file and back controls in that order, so changing

@@ -172,12 +172,12 @@ public final class CameraTranslatorActivity extends BaseActivity {
                                                             // passed by position.
                                                             this.binding = new CameraTranslatorBinding((RelativeLayout) view, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayout, relativeLayout, previewView, appCompatImageView4, textView, textView2);
                                                             setContentView((RelativeLayout) getBinding().root);
-                                                            if (getAppPreferences().isDarkMode()) {
-                                                                AdsHelper adsHelper = AdsHelper.INSTANCE;
-                                                                AdsHelper.applyDarkMode(this);
+                                                            if (getPremiumState().isEnabled()) {
+                                                                AdsHelper adsHelper = AdsHelper.instance;
+                                                                AdsHelper.showAds(this);
                                                             } else {
-                                                                AdsHelper adsHelper2 = AdsHelper.INSTANCE;
-                                                                AdsHelper.applyLightMode(this);
+                                                                AdsHelper adsHelper2 = AdsHelper.instance;
+                                                                AdsHelper.hideAds(this);
                                                             }
                                                             ((AppCompatImageView) getBinding().flashButton).setOnClickListener(new ControlClickListener(this, 0));
                                                             ((AppCompatImageView) getBinding().cameraSwitchButton).setOnClickListener(new ControlClickListener(this, 1));

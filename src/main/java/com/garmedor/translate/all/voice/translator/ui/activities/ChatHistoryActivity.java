@@ -120,12 +120,12 @@ public final class ChatHistoryActivity extends BaseActivity {
                             // constructor order changes what they point to.
                             this.binding = new ActivityChatHistoryBinding(linearLayout2, appCompatImageView, linearLayout, appCompatImageView2, recyclerView);
                             setContentView(linearLayout2);
-                            if (getAppPreferences().isDarkMode()) {
-                                AdsHelper adsHelper = AdsHelper.INSTANCE;
-                                AdsHelper.applyDarkMode(this);
+                            if (getPremiumState().isEnabled()) {
+                                AdsHelper adsHelper = AdsHelper.instance;
+                                AdsHelper.showAds(this);
                             } else {
-                                AdsHelper adsHelper2 = AdsHelper.INSTANCE;
-                                AdsHelper.applyLightMode(this);
+                                AdsHelper adsHelper2 = AdsHelper.instance;
+                                AdsHelper.hideAds(this);
                             }
                             // Vertical, the last row at the top: the newest entry first.
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

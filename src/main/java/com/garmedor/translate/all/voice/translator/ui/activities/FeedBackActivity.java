@@ -3,7 +3,7 @@ package com.garmedor.translate.all.voice.translator.ui.activities;
 import binding.FeedbackBinding;
 
 import helpers.AdsConfigLoader;
-import helpers.AdsHelper;
+import ads.AdsHelper;
 import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
@@ -182,10 +182,10 @@ public final class FeedBackActivity extends BaseActivity {
                                                                                     this.binding = feedbackBinding;
                                                                                     setContentView((ConstraintLayout) getBinding().root);
                                                                                     // The system bars follow the dark-mode preference.
-                                                                                    if (getAppPreferences().isDarkMode()) {
-                                                                                        AdsHelper.applyDarkMode(this);
+                                                                                    if (getAdsManager().isEnabled()) {
+                                                                                        AdsHelper.loadAds(this);
                                                                                     } else {
-                                                                                        AdsHelper.applyLightMode(this);
+                                                                                        AdsHelper.showAds(this);
                                                                                     }
                                                                                     FeedbackBinding binding = getBinding();
                                                                                     String string = getString(2131952601);

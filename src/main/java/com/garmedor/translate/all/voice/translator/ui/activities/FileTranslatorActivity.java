@@ -5,7 +5,7 @@ import translation.TranslationManager;
 import callbacks.FilePickCallback;
 
 import helpers.AdsConfigLoader;
-import helpers.AdsHelper;
+import ads.AdsHelper;
 import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
@@ -217,10 +217,10 @@ public final class FileTranslatorActivity extends BaseActivity {
                                                 Intrinsics.checkNotNullExpressionValue(linearLayout4, "nativeAd");
                                                 loadNativeAd("FILE_NATIVE_ID", z3, z4, z5, z6, z7, linearLayout4);
                                             }
-                                            if (getAppPreferences().isDarkMode()) {
-                                                AdsHelper.applyDarkMode(this);
+                                            if (getAdsManager().isEnabled()) {
+                                                AdsHelper.loadAds(this);
                                             } else {
-                                                AdsHelper.applyLightMode(this);
+                                                AdsHelper.showAds(this);
                                             }
                                             // The string resource is formatted with "*" as its
                                             // single argument.

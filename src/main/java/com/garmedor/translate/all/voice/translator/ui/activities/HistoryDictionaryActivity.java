@@ -1,7 +1,7 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import helpers.AdsConfigLoader;
-import helpers.AdsHelper;
+import ads.AdsHelper;
 import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
@@ -92,7 +92,7 @@ public final class HistoryDictionaryActivity extends BaseActivity {
     // Shows and loads the native ad, or hides its container.
     public static final void showNativeAd(HistoryDictionaryActivity activity) {
         HistoryBinding binding = activity.getBinding();
-        boolean premium = activity.getAppPreferences().isPremium();
+        boolean premium = activity.getAdsManager().isPremium();
         LinearLayout nativeAdContainer = (LinearLayout) binding.nativeAdContainer;
         if (!premium && activity.getPreferenceStore().canShowAds()) {
             nativeAdContainer.setVisibility(0);
@@ -172,10 +172,10 @@ public final class HistoryDictionaryActivity extends BaseActivity {
                                     // construction and setContentView.
                                     this.binding = new HistoryBinding((RelativeLayout) inflate, backButton, clearButton, titleView, loadingLayout, nativeAdContainer, recyclerView);
                                     setContentView((RelativeLayout) getBinding().root);
-                                    if (getAppPreferences().isDarkMode()) {
-                                        AdsHelper.applyDarkMode(this);
+                                    if (getAdsManager().isEnabled()) {
+                                        AdsHelper.loadAds(this);
                                     } else {
-                                        AdsHelper.applyLightMode(this);
+                                        AdsHelper.showAds(this);
                                     }
                                     Bundle extras = getIntent().getExtras();
                                     // A missing extras bundle yields null, and the next line then

@@ -182,8 +182,8 @@ public final class KidsLearningActivity extends BaseActivity {
 
             // The two topics are stored in slots 5 and 6. The first card's topic always goes to 5
             // and the second card's to 6.
-            TopicRepository.selectTopic(this.getAppPreferences(), topicFirst, 5);
-            TopicRepository.selectTopic(this.getAppPreferences(), topicSecond, 6);
+            TopicRepository.selectTopic(this.getAppSettings(), topicFirst, 5);
+            TopicRepository.selectTopic(this.getAppSettings(), topicSecond, 6);
             Animation animSlideInRight = AnimationUtils.loadAnimation(this, R.anim.sidin_for_topics);
             // Only the first card's animation reports its end. The second card's animation has no
             // listener, so onEnd fires on the first card's timing.
@@ -282,16 +282,16 @@ public final class KidsLearningActivity extends BaseActivity {
 
                                                         // The theme follows the stored night-mode setting on
                                                         // each creation.
-                                                        if (this.getAppPreferences().isDarkMode()) {
-                                                            AdsHelper.applyDarkMode(this);
+                                                        if (this.getAppSettings().isNightMode()) {
+                                                            AdsHelper.applyNightTheme(this);
                                                         } else {
-                                                            AdsHelper.applyLightMode(this);
+                                                            AdsHelper.applyDayTheme(this);
                                                         }
 
                                                         // Source and target languages come from the stored
                                                         // settings. onResume repeats this call when the
                                                         // shared flag says they changed.
-                                                        this.getViewModel().setLanguages(this.getAppPreferences().getSourceLanguage(), this.getAppPreferences().getTargetLanguage());
+                                                        this.getViewModel().setLanguages(this.getAppSettings().getSourceLanguage(), this.getAppSettings().getTargetLanguage());
 
                                                         KidsLearningBinding bindingBack = this.getBinding();
                                                         AppCompatImageView backIcon = (AppCompatImageView)bindingBack.btnBack;
@@ -445,7 +445,7 @@ public final class KidsLearningActivity extends BaseActivity {
         // screen to resume after the change acts on it.
         if (AdsHelper.languagesChanged) {
             AdsHelper.languagesChanged = false;
-            this.getViewModel().setLanguages(this.getAppPreferences().getSourceLanguage(), this.getAppPreferences().getTargetLanguage());
+            this.getViewModel().setLanguages(this.getAppSettings().getSourceLanguage(), this.getAppSettings().getTargetLanguage());
         }
     }
 }

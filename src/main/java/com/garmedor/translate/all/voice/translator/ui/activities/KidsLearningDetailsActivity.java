@@ -248,10 +248,10 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             binding.targetLanguageLayout.setVisibility(4);
             getViewModel().clearResults();
             Object first = TopicRepository.getTopics().get(firstIndex);
-            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
+            z7.g_2.d(first, "get(...)");
             KidsCard firstCard = (KidsCard) first;
             Object second = TopicRepository.getTopics().get(secondIndex);
-            Intrinsics.checkNotNullExpressionValue(second, "get(...)");
+            z7.g_2.d(second, "get(...)");
             KidsCard secondCard = (KidsCard) second;
             // The two cards are saved under slots 5 and 6 before the animation starts.
             TopicRepository.selectTopic(getAppPreferences(), firstCard, 5);
@@ -278,7 +278,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public final KidsLearningDetailsBinding getBinding() {
         KidsLearningDetailsBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            z7.g_2.i("binding");
             throw null;
         }
         return binding;
@@ -287,7 +287,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public final DailyUsesAdapter getDailyUsesAdapter() {
         DailyUsesAdapter dailyUsesAdapter = this.dailyUsesAdapter;
         if (dailyUsesAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("dailyUsesAdapter");
+            z7.g_2.i("dailyUsesAdapter");
             throw null;
         }
         return dailyUsesAdapter;
@@ -422,24 +422,24 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             String string = extras != null ? extras.getString("titleHeading") : null;
             // Each extra is asserted non-null; a launch without extras fails here instead of
             // running with defaults.
-            Intrinsics.checkNotNull(string);
+            z7.g_2.b(string);
             this.titleHeading = string;
             Bundle positionExtras = this.getIntent().getExtras();
             // getInt returns 0 when the key is absent, so only a missing extras bundle fails, not
             // a missing position.
             Integer position = positionExtras != null ? Integer.valueOf(positionExtras.getInt("itemPosition")) : null;
-            Intrinsics.checkNotNull(position);
+            z7.g_2.b(position);
             this.itemPosition = position.intValue();
             Bundle dailyUsesExtras = this.getIntent().getExtras();
             Boolean fromDailyUses = dailyUsesExtras != null ? Boolean.valueOf(dailyUsesExtras.getBoolean("isFromDailyUses")) : null;
-            Intrinsics.checkNotNull(fromDailyUses);
+            z7.g_2.b(fromDailyUses);
             this.isFromDailyUses = fromDailyUses.booleanValue();
             // The theme is applied before listeners and the coroutine start so the first frame
             // uses it.
-            if (this.getAppPreferences().isDarkMode()) {
-                AdsHelper.applyDarkMode(this);
+            if (this.getPreferences().isDarkTheme()) {
+                AdsHelper.applyDarkTheme(this);
             } else {
-                AdsHelper.applyLightMode(this);
+                AdsHelper.applyLightTheme(this);
             }
             // Languages are set on the view model before the collecting coroutine starts, so the
             // first emitted state uses the saved pair.
@@ -509,13 +509,13 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
         // The saved speed index must be within SpeedOptions.getAll(), otherwise get throws.
         // "Normal" is shown as is; other labels get an "x" appended, e.g. a label of 1.5 shows as
         // 1.5x.
-        if (Intrinsics.areEqual(((TopicItem) SpeedOptions.getAll().get(getAppPreferences().getSpeedPosition())).label, "Normal")) {
+        if (z7.g_2.a(((TopicItem) SpeedOptions.getAll().get(getPreferences().getSpeedIndex())).label, "Normal")) {
             KidsLearningDetailsBinding binding = this.getBinding();
-            String label = ((TopicItem) SpeedOptions.getAll().get(getAppPreferences().getSpeedPosition())).label;
+            String label = ((TopicItem) SpeedOptions.getAll().get(getPreferences().getSpeedIndex())).label;
             binding.speedText.setText(label);
         } else {
             KidsLearningDetailsBinding binding = this.getBinding();
-            String label = ((TopicItem) SpeedOptions.getAll().get(getAppPreferences().getSpeedPosition())).label + "x";
+            String label = ((TopicItem) SpeedOptions.getAll().get(getPreferences().getSpeedIndex())).label + "x";
             binding.speedText.setText(label);
         }
     }

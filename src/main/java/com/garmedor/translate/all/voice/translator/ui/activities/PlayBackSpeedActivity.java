@@ -47,7 +47,7 @@ import di.AppEntryPoint;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Checks;
 
 import remote.RemoteConfigManager;
 
@@ -140,7 +140,7 @@ public final class PlayBackSpeedActivity extends BaseActivity {
         if (playbackSpeedBinding != null) {
             return playbackSpeedBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Checks.throwUninitialized("binding");
         return null;
     }
 
@@ -174,10 +174,10 @@ public final class PlayBackSpeedActivity extends BaseActivity {
                                                 backButton, pitchList, speedList, 4);
 
                                         setContentView((LinearLayout) getBinding().root);
-                                        if (getAppPreferences().isDarkMode()) {
-                                            AdsHelper.applyDarkMode(this);
+                                        if (getAppPreferences().isNightMode()) {
+                                            AdsHelper.applyNightMode(this);
                                         } else {
-                                            AdsHelper.applyLightMode(this);
+                                            AdsHelper.applyDayMode(this);
                                         }
                                         speechSpeed = getAppPreferences().getSpeechSpeed();
                                         speedIndex = getAppPreferences().getSpeedPosition();
@@ -198,7 +198,7 @@ public final class PlayBackSpeedActivity extends BaseActivity {
                                             if (speechSpeedAdapter != null) {
                                                 r10.setAdapter((RecyclerView.Adapter) speechSpeedAdapter);
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("speechSpeedAdapter");
+                                                Checks.throwUninitialized("speechSpeedAdapter");
                                             }
                                         } catch (Exception ignored) {
                                         }
@@ -207,7 +207,7 @@ public final class PlayBackSpeedActivity extends BaseActivity {
                                         if (speechSpeedAdapter2 == null) {
                                             // This check sits outside the try block, so a missing
                                             // adapter here does propagate.
-                                            Intrinsics.throwUninitializedPropertyAccessException("speechSpeedAdapter");
+                                            Checks.throwUninitialized("speechSpeedAdapter");
                                             throw null;
                                         }
                                         // Pitch and speed use the same value list from
@@ -223,14 +223,14 @@ public final class PlayBackSpeedActivity extends BaseActivity {
                                             if (speechSpeedAdapter != null) {
                                                 r10.setAdapter(speechSpeedAdapter);
                                             } else {
-                                                Intrinsics.throwUninitializedPropertyAccessException("speechSpeedAdapter1");
+                                                Checks.throwUninitialized("speechSpeedAdapter1");
                                             }
                                         } catch (Exception ignored) {
                                         }
 
                                         SpeechSpeedAdapter speechSpeedAdapter3 = this.speedAdapter;
                                         if (speechSpeedAdapter3 == null) {
-                                            Intrinsics.throwUninitializedPropertyAccessException("speechSpeedAdapter1");
+                                            Checks.throwUninitialized("speechSpeedAdapter1");
                                             throw null;
                                         }
                                         speechSpeedAdapter3.setItems("Speed", SpeedOptions.getAll(), new ListItemListener(PlayBackSpeedActivity.this, 24));

@@ -160,16 +160,16 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                             setContentView((RelativeLayout) getBinding().root);
                                             // The theme is applied after setContentView, so it
                                             // takes effect on views that are already inflated.
-                                            if (getAppPreferences().isDarkMode()) {
-                                                AdsHelper.applyDarkMode(this);
+                                            if (getUserSettings().isDarkMode()) {
+                                                AdsHelper.applyDarkTheme(this);
                                             } else {
-                                                AdsHelper.applyLightMode(this);
+                                                AdsHelper.applyLightTheme(this);
                                             }
                                             // A missing intent or extras gives null instead of
                                             // false; the check and unboxing that follow rely on
                                             // this value.
                                             Boolean from = getIntent() != null && getIntent().getExtras() != null ? getIntent().getExtras().getBoolean("isFromFav", false) : null;
-                                            Intrinsics.checkNotNull(from);
+                                            z7.g_2.b(from);
                                             boolean z = from;
                                             this.isFromFav = z;
 
@@ -184,7 +184,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                                     ((TextView) binding.emptyMessage).setText(getString(2131952362));
                                                     FavouriteDatabase favouriteDb = favouriteDatabase;
                                                     if (favouriteDb == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("favouriteDatabase");
+                                                        z7.g_2.i("favouriteDatabase");
                                                         throw null;
                                                     }
                                                     DatabaseHelper favouriteHelper = favouriteDb.helper;
@@ -202,7 +202,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                                     ((TextView) binding.emptyMessage).setText(getString(2131952364));
                                                     HistoryDatabase historyDb = sqlDatabase;
                                                     if (historyDb == null) {
-                                                        Intrinsics.throwUninitializedPropertyAccessException("sqlDatabase");
+                                                        z7.g_2.i("sqlDatabase");
                                                         throw null;
                                                     }
                                                     DatabaseHelper historyHelper = (DatabaseHelper) historyDb.helper;
@@ -296,7 +296,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
         if (binding != null) {
             return binding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        z7.g_2.i("binding");
         throw null;
     }
 
@@ -305,7 +305,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
         if (userHistoryAdapter != null) {
             return userHistoryAdapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("userHistoryAdapter");
+        z7.g_2.i("userHistoryAdapter");
         throw null;
     }
 
@@ -314,7 +314,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
         if (favouriteAdapter != null) {
             return favouriteAdapter;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("favouriteAdapter");
+        z7.g_2.i("favouriteAdapter");
         throw null;
     }
 
@@ -346,7 +346,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
             binding = getBinding();
             FavouriteDatabase favouriteDb = this.favouriteDatabase;
             if (favouriteDb == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("favouriteDatabase");
+                z7.g_2.i("favouriteDatabase");
                 throw null;
             }
             // Read failures end the load before anything is shown; a later load tries again.
@@ -414,7 +414,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
             binding = getBinding();
             HistoryDatabase historyDb = this.sqlDatabase;
             if (historyDb == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("sqlDatabase");
+                z7.g_2.i("sqlDatabase");
                 throw null;
             }
             // The same flow as loadFavourites, for the history store.

@@ -106,7 +106,7 @@ public final class WordCorrectionActivity extends BaseActivity {
         }
         // This call is expected to throw for the unset "binding" field; the throw null after it
         // only satisfies the compiler's return check.
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        z7.g_2.i("binding");
         throw null;
     }
 
@@ -207,12 +207,12 @@ public final class WordCorrectionActivity extends BaseActivity {
                                                                             ((LinearLayout) bind.adContainer).setVisibility(View.GONE);
                                                                         }
                                                                         // The system bars follow the dark-mode preference.
-                                                                        if (getAppPreferences().isDarkMode()) {
+                                                                        if (getPurchaseState().isAiPurchased()) {
                                                                             AdsHelper adsHelper = AdsHelper.INSTANCE;
-                                                                            AdsHelper.applyDarkMode(this);
+                                                                            AdsHelper.setupPurchasedUser(this);
                                                                         } else {
                                                                             AdsHelper adsHelper2 = AdsHelper.INSTANCE;
-                                                                            AdsHelper.applyLightMode(this);
+                                                                            AdsHelper.setupFreeUser(this);
                                                                         }
                                                                         // Any exception while wiring the list and editor
                                                                         // action is swallowed, so a failure here leaves the

@@ -334,12 +334,12 @@ public final class ZoomActivity extends BaseActivity {
                                                                                 // has succeeded, so a partially bound screen is
                                                                                 // never shown.
                                                                                 setContentView((RelativeLayout) getBinding().a);
-                                                                                if (getAppPreferences().isDarkMode()) {
+                                                                                if (getAdsManager().isAdsEnabled()) {
                                                                                     AdsHelper instance = AdsHelper.INSTANCE;
-                                                                                    AdsHelper.applyDarkMode(this);
+                                                                                    AdsHelper.showAds(this);
                                                                                 } else {
                                                                                     AdsHelper instance = AdsHelper.INSTANCE;
-                                                                                    AdsHelper.applyLightMode(this);
+                                                                                    AdsHelper.hideAds(this);
                                                                                 }
                                                                                 // In landscape, views.h is hidden without checking
                                                                                 // premium or ad permission, and no native ad is

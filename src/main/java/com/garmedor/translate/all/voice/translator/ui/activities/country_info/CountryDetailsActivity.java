@@ -3,7 +3,7 @@ package com.garmedor.translate.all.voice.translator.ui.activities.country_info;
 import listeners.InsetsListener;
 
 import helpers.AdsConfigLoader;
-import helpers.AdsHelper;
+import managers.AdsHelper;
 import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
@@ -194,10 +194,10 @@ public final class CountryDetailsActivity extends BaseActivity {
                                                             ViewCompat.setOnApplyWindowInsetsListener(
                                                                     (ConstraintLayout) this.binding.mainLayout, insetsListener);
                                                             // The system bars follow the dark-mode preference.
-                                                            if (getAppPreferences().isDarkMode()) {
-                                                                AdsHelper.applyDarkMode(this);
+                                                            if (getAdsConsent().isConsentGiven()) {
+                                                                AdsHelper.enable(this);
                                                             } else {
-                                                                AdsHelper.applyLightMode(this);
+                                                                AdsHelper.disable(this);
                                                             }
                                                             Bundle extras = getIntent().getExtras();
                                                             if (extras != null) {

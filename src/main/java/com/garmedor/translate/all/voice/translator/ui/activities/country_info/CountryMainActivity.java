@@ -3,7 +3,7 @@ package com.garmedor.translate.all.voice.translator.ui.activities.country_info;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;
-import helpers.AdsHelper;
+import managers.AdsHelper;
 import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
@@ -118,10 +118,10 @@ public final class CountryMainActivity extends BaseActivity {
                                 // and the pager, and they are read back by those names below.
                                 this.binding = new f0_2(rootLayout, backButton, tabLayout, viewPager, 15);
                                 setContentView(rootLayout);
-                                if (this.getAppPreferences().isDarkMode()) {
-                                    AdsHelper.applyDarkMode(this);
+                                if (this.getAdsConsent().isConsentGiven()) {
+                                    AdsHelper.enable(this);
                                 } else {
-                                    AdsHelper.applyLightMode(this);
+                                    AdsHelper.disable(this);
                                 }
                                 f0_2 currentBinding = this.binding;
                                 ((AppCompatImageView) currentBinding.b).setOnClickListener(new ClickHandler(this, 9));
