@@ -69,10 +69,11 @@ public class BaseActivity extends AppCompatActivity {
 
     /** Fills the services; each screen registers it to run once its context is available. */
     public void inject() {
+        injectDependencies();
     }
 
     public void handleBackPressed() {
-        finish();
+        onBackAction();
     }
 
     public AppComponent generatedComponent() {
@@ -246,4 +247,23 @@ public class BaseActivity extends AppCompatActivity {
     public AppPreferences getAdsManager() { return appPreferences; }
     public AppPreferences getAdsConsent() { return appPreferences; }
     public AppPreferences getPurchaseState() { return appPreferences; }
+
+    // Other names of getPreferenceStore() (slot 3) used by the same screens.
+    public PreferenceStore getNetworkChecker() { return preferenceStore; }
+    public PreferenceStore getNetworkHelper() { return preferenceStore; }
+    public PreferenceStore getNetworkMonitor() { return preferenceStore; }
+    public PreferenceStore getConnectivity() { return preferenceStore; }
+    public PreferenceStore getConnectivityChecker() { return preferenceStore; }
+    public PreferenceStore getAdPreferences() { return preferenceStore; }
+    public PreferenceStore getAdsConfig() { return preferenceStore; }
+
+    // Other names of the inject() and handleBackPressed() hooks and of addOnContextAvailableListener
+    // used by the camera, country, kids, word correction, zoom and language search screens.
+    public void injectDependencies() { injectMembers(); }
+    public void injectMembers() { }
+    public void onBackAction() { registerAdListener(); }
+    public void registerAdListener() { finish(); }
+    public void l(androidx.activity.contextaware.OnContextAvailableListener listener) { addOnContextAvailableListener(listener); }
+    public void addActivityCallback(androidx.activity.contextaware.OnContextAvailableListener listener) { addOnContextAvailableListener(listener); }
+    public void registerActivityCallback(androidx.activity.contextaware.OnContextAvailableListener listener) { addOnContextAvailableListener(listener); }
 }

@@ -24,4 +24,12 @@ public class PreferenceStore {
         NetworkInfo network = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return network != null && network.isConnected();
     }
+
+    // Other names of the network and ad checks used by the camera, kids, history, word correction,
+    // zoom and file screens.
+    public boolean isConnected() { return isNetworkAvailable(); }
+    public boolean isOnline() { return isNetworkAvailable(); }
+    public boolean isAdAllowed() { return canShowAds(); }
+    public boolean isNativeAdAllowed() { return canShowAds(); }
+    public boolean isNativeAdEnabled() { return canShowAds(); }
 }

@@ -107,4 +107,5 @@ public class AppPreferences {
     public boolean isAiPurchased() { return isDarkMode(); }
     public boolean useAlternateStyle() { return isDarkMode(); }
     public int getSpeedIndex() { return getSpeedPosition(); }
+    public boolean isAdFree() { return isPurchased(); }
 }

@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.activities;
 
+import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.widget.ImageView;
@@ -9,7 +10,6 @@ import android.widget.Toast;
 
 import androidx.viewpager.widget.ViewPager;
 
-import androidx.core.content.ContextCompat;
 
 import base.BaseActivity;
 
@@ -36,7 +36,6 @@ import kids.SpeakRunnable;
 
 import models.KidsItem;
 
-import helpers.AnalyticsLogger;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -120,7 +119,7 @@ public final class KidsLearningActivity extends BaseActivity {
         ActivityKidsLearningBinding binding = getBinding();
         boolean premium = getAppPreferences().isPremium();
         LinearLayout adContainer = binding.adContainer;
-        if (!premium && getPreferenceStore().isNetworkAvailable() && AdConfig.kidsNativeEnabled) {
+        if (!premium && getNetworkHelper().isConnected() && AdConfig.kidsNativeEnabled) {
             adContainer.setVisibility(0);
             loadNativeAd("KIDS_LEARNING_NATIVE_ID", AdConfig.kidsNativeEnabled, AdConfig.kidsNativeLayout, AdConfig.kidsNativeCtaColor, AdConfig.kidsNativeTextColor, AdConfig.kidsNativeBackgroundColor, adContainer);
         } else {
@@ -134,7 +133,7 @@ public final class KidsLearningActivity extends BaseActivity {
      */
     public final void startSpeaking(ImageView imageView, int index, int soundResId, String text) {
         try {
-            if (getPreferenceStore().isNetworkAvailable()) {
+            if (getNetworkHelper().isConnected()) {
                 new Thread(new SpeakRunnable(soundResId, index, imageView, this, text)).start();
             } else {
                 Toast.makeText(this, "Internet Problem!", 0).show();
@@ -149,17 +148,17 @@ public final class KidsLearningActivity extends BaseActivity {
         // listeners below.
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        AnalyticsLogger.logEvent(this, "Kids_Launch_Activity");
+        AppUtils.logEvent(this, "Kids_Launch_Activity");
         // -1 is opaque white (0xFFFFFFFF) for text and icons on the dark theme.
         if (getAppPreferences().isDarkMode()) {
             ActivityKidsLearningBinding binding = getBinding();
             binding.headerText.setTextColor(-1);
             binding.backIcon.setColorFilter(-1);
             binding.countText.setTextColor(-1);
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099685));
-            int color = ContextCompat.getColor(this, 2131099717);
+            getWindow().setStatusBarColor(m0.i.getColor(getActivityContext(), 2131099685));
+            int color = m0.i.getColor(getActivityContext(), 2131099717);
             binding.toolbar.setBackgroundColor(color);
-            int backgroundColor = ContextCompat.getColor(this, 2131099685);
+            int backgroundColor = m0.i.getColor(getActivityContext(), 2131099685);
             binding.mainLayout.setBackgroundColor(backgroundColor);
         } else {
             ActivityKidsLearningBinding binding = getBinding();
@@ -167,10 +166,10 @@ public final class KidsLearningActivity extends BaseActivity {
             binding.backIcon.setColorFilter(-16777216);
             binding.countText.setTextColor(-16777216);
             binding.headerText.setTextColor(-16777216);
-            getWindow().setStatusBarColor(ContextCompat.getColor(this, 2131099679));
-            int color = ContextCompat.getColor(this, 2131099679);
+            getWindow().setStatusBarColor(m0.i.getColor(getActivityContext(), 2131099679));
+            int color = m0.i.getColor(getActivityContext(), 2131099679);
             binding.toolbar.setBackgroundColor(color);
-            int backgroundColor = ContextCompat.getColor(this, 2131100485);
+            int backgroundColor = m0.i.getColor(getActivityContext(), 2131100485);
             binding.mainLayout.setBackgroundColor(backgroundColor);
         }
         // A missing "position" extra defaults to 1, so the letters list is shown. Values 1 to 5
@@ -447,5 +446,10 @@ public final class KidsLearningActivity extends BaseActivity {
             FirebaseAnalytics.getInstance(this).logEvent("screen_view", bundle);
         } catch (Exception ignored) {
         }
+    }
+
+    /** The context that the colours are read from. */
+    public final Context getActivityContext() {
+        return this;
     }
 }

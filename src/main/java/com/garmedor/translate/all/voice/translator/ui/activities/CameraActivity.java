@@ -62,7 +62,7 @@ public final class CameraActivity extends BaseActivity {
      * Camera has no view model, so only the activity callback is registered.
      */
     public CameraActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this, 3));
+        l(new ActivityCallback(this, 3));
     }
 
     @Override
@@ -122,7 +122,7 @@ public final class CameraActivity extends BaseActivity {
                                 // Ads show only for users who are not ad-free and when native ads
                                 // are allowed; otherwise the container is hidden (visibility 8 is
                                 // GONE).
-                                if (!getAppPreferences().isPurchased() && getPreferenceStore().canShowAds()) {
+                                if (!getAppSettings().isAdFree() && getAdPreferences().isNativeAdAllowed()) {
                                     ((LinearLayout) getBinding().d).setVisibility(0);
                                     // The five flags are read at display time and forwarded
                                     // unchanged to showNativeAd.

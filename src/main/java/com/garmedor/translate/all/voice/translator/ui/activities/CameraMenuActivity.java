@@ -290,12 +290,12 @@ public final class CameraMenuActivity extends BaseActivity {
                                                                                 // the same loadNativeAd call is used for both.
                                                                                 if (AdConfig.nativeEnabled) {
                                                                                     CameraMenuBinding cameraMenuBinding = this.binding;
-                                                                                    boolean isPremium = getPremiumViewModel().isPremium();
+                                                                                    boolean isPremium = getPremiumState().isPremium();
                                                                                     LinearLayout linearLayout3 = (LinearLayout) cameraMenuBinding.smallAdContainerL;
                                                                                     // The ad container is shown only for users who are
                                                                                     // not premium and are online; otherwise it is hidden
                                                                                     // with View.GONE (8).
-                                                                                    if (!isPremium && getPreferenceStore().isNetworkAvailable()) {
+                                                                                    if (!isPremium && getConnectivity().isOnline()) {
                                                                                         linearLayout3.setVisibility(0);
                                                                                         loadNativeAd("CAMERA_NATIVE_ID", AdConfig.nativeConfigA, AdConfig.nativeConfigB, AdConfig.nativeConfigC, AdConfig.nativeConfigD, AdConfig.nativeConfigE, linearLayout3);
                                                                                     } else {
@@ -303,9 +303,9 @@ public final class CameraMenuActivity extends BaseActivity {
                                                                                     }
                                                                                 } else {
                                                                                     CameraMenuBinding cameraMenuBinding2 = this.binding;
-                                                                                    boolean isPremium2 = getPremiumViewModel().isPremium();
+                                                                                    boolean isPremium2 = getPremiumState().isPremium();
                                                                                     LinearLayout linearLayout4 = (LinearLayout) cameraMenuBinding2.smallAdContainer;
-                                                                                    if (!isPremium2 && getPreferenceStore().isNetworkAvailable()) {
+                                                                                    if (!isPremium2 && getConnectivity().isOnline()) {
                                                                                         linearLayout4.setVisibility(0);
                                                                                         loadNativeAd("CAMERA_NATIVE_ID", AdConfig.nativeConfigA, AdConfig.nativeConfigB, AdConfig.nativeConfigC, AdConfig.nativeConfigD, AdConfig.nativeConfigE, linearLayout4);
                                                                                     } else {

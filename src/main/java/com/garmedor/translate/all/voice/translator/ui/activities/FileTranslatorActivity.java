@@ -202,7 +202,7 @@ public final class FileTranslatorActivity extends BaseActivity {
                                             // Premium users, and configs with native ads turned
                                             // off, get the container hidden with GONE (8) instead
                                             // of an ad.
-                                            if (getAppPreferences().isPremium() || !getPreferenceStore().canShowAds()) {
+                                            if (getAdsManager().isPremium() || !getAdsConfig().isNativeAdEnabled()) {
                                                 ((LinearLayout) getBinding().nativeAdContainer).setVisibility(8);
                                             } else {
                                                 ((LinearLayout) getBinding().nativeAdContainer).setVisibility(0);

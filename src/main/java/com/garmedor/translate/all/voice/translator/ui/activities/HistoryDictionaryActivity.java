@@ -94,7 +94,7 @@ public final class HistoryDictionaryActivity extends BaseActivity {
         HistoryBinding binding = activity.getBinding();
         boolean premium = activity.getAdsManager().isPremium();
         LinearLayout nativeAdContainer = (LinearLayout) binding.nativeAdContainer;
-        if (!premium && activity.getPreferenceStore().canShowAds()) {
+        if (!premium && activity.getAdsConfig().isNativeAdEnabled()) {
             nativeAdContainer.setVisibility(0);
             activity.loadNativeAd("HISTORY_NATIVE_ID", AdConfig.historyNativeEnabled, AdConfig.historyNativeLarge, AdConfig.historyNativeCtaTop, AdConfig.historyNativeBordered, AdConfig.historyNativeShowMedia, nativeAdContainer);
         } else {

@@ -124,7 +124,7 @@ public final class KidsLearningActivity extends BaseActivity {
      */
     public static final void refreshTranslation(final KidsLearningActivity activity, boolean checkConnection) {
         activity.getViewModel().onEvent(TranslateEvent.TRANSLATE_CALL_UPDATE);
-        if (checkConnection && !activity.getPreferenceStore().isNetworkAvailable()) {
+        if (checkConnection && !activity.getNetworkHelper().isConnected()) {
             activity.getViewModel().onEvent(TranslateEvent.NO_INTERNET);
         }
     }

@@ -100,7 +100,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
 
     public KidsLearningDetailsActivity() {
         super();
-        this.addOnContextAvailableListener(new ActivityCallback(this, 11));
+        this.l(new ActivityCallback(this, 11));
         ViewModelFactoryHolder activityViewModelsFactoryProducer = new ViewModelFactoryHolder(this, 18);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new ViewModelFactoryHolder(this, 19), activityViewModelsFactoryProducer, new ViewModelFactoryHolder(this, 20));
         this.resultLauncherFirst = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
@@ -112,7 +112,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
         kidsLearningDetailsActivity.getViewModel().onEvent(TranslateEvent.TRANSLATE_CALL_UPDATE);
         // TRANSLATE_CALL_UPDATE is always sent first; NO_INTERNET follows only when the caller
         // asked for the check and there is no connection.
-        if (checkInternet && !kidsLearningDetailsActivity.getPreferenceStore().isNetworkAvailable()) {
+        if (checkInternet && !kidsLearningDetailsActivity.getNetworkChecker().isConnected()) {
             kidsLearningDetailsActivity.getViewModel().onEvent(TranslateEvent.NO_INTERNET);
         }
     }
@@ -122,7 +122,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
      * untranslated.
      */
     public static final void translateFromSide(KidsLearningDetailsActivity kidsLearningDetailsActivity) {
-        if (kidsLearningDetailsActivity.getPreferenceStore().isNetworkAvailable()) {
+        if (kidsLearningDetailsActivity.getNetworkChecker().isConnected()) {
             kidsLearningDetailsActivity.getViewModel().onEvent(TranslateEvent.FROM_SIDE_LANGUAGE_TRANSLATE);
             kidsLearningDetailsActivity.getViewModel().translate(kidsLearningDetailsActivity.itemPosition, kidsLearningDetailsActivity.isFromDailyUses);
             return;
@@ -144,7 +144,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // Guard so a second call keeps the instances already assigned instead of fetching a new
         // set.
         if (this.isInjected) {

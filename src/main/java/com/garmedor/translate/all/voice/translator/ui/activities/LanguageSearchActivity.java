@@ -92,7 +92,7 @@ public final class LanguageSearchActivity extends BaseActivity {
      * open finishes the screen.
      */
     @Override
-    public final void handleBackPressed() {
+    public final void onBackAction() {
         ActivitySearchBinding binding = getBinding();
         // The delete button is visible only while searching, so its state stands for whether the
         // search field is open.

@@ -324,7 +324,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
      */
     public final void showNativeAd() {
         LinearLayout nativeAdPh = (LinearLayout) getBinding().nativeAdContainer;
-        if (getAppPreferences().isPremium() || !getPreferenceStore().isNetworkAvailable()) {
+        if (getUserSettings().isPremium() || !getNetworkMonitor().isOnline()) {
             nativeAdPh.setVisibility(8);
             return;
         }

@@ -68,11 +68,11 @@ public final class WordCorrectionActivity extends BaseActivity {
         membersInjected = false;
         suggestions = new ArrayList<>();
         // Registers the callback from the constructor, before onCreate runs.
-        addOnContextAvailableListener(new ActivityCallback(this, 22));
+        l(new ActivityCallback(this, 22));
     }
 
     @Override
-    public final void inject() {
+    public final void injectMembers() {
         // Guarded so injection runs once per instance; later calls return without pulling new
         // objects from the providers.
         if (!membersInjected) {
@@ -200,7 +200,7 @@ public final class WordCorrectionActivity extends BaseActivity {
                                                                         WordCorrectionBinding bind = getBinding();
 
                                                                         // Native ad only for non-premium users when enabled and available
-                                                                        if (!getAppPreferences().isPremium() && AdConfig.nativeAdEnabled && getPreferenceStore().isNetworkAvailable()) {
+                                                                        if (!getPurchaseState().isPremium() && AdConfig.nativeAdEnabled && getConnectivityChecker().isConnected()) {
                                                                             ((LinearLayout) bind.adContainer).setVisibility(View.VISIBLE);
                                                                             loadNativeAd("FILE_NATIVE_ID", AdConfig.nativeAdEnabled, AdConfig.nativeAdUnitId, AdConfig.nativeAdLayout, AdConfig.nativeAdStyle, AdConfig.nativeAdPlacement, (LinearLayout) bind.adContainer);
                                                                         } else {

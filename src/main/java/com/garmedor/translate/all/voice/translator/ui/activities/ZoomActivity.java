@@ -70,11 +70,11 @@ public final class ZoomActivity extends BaseActivity {
     public static final int initialValue = 0;
 
     public ZoomActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this,23));
+        addActivityCallback(new ActivityCallback(this,23));
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // Guard that makes injection happen at most once per instance, however many times this
         // method is called.
         if (!injected) {
@@ -348,12 +348,12 @@ public final class ZoomActivity extends BaseActivity {
                                                                                     ((LinearLayout) getBinding().h).setVisibility(View.GONE);
                                                                                 } else {
                                                                                     zk views = getBinding();
-                                                                                    boolean premium = getPremiumViewModel().isPremium();
+                                                                                    boolean premium = getAdsManager().isPremium();
                                                                                     LinearLayout bottomLayout = (LinearLayout) views.h;
                                                                                     // The native ad area is shown and loaded only for
                                                                                     // non-premium users whose preferences allow ads.
                                                                                     // Otherwise it is hidden.
-                                                                                    if (!premium && getPreferenceStore().canShowAds()) {
+                                                                                    if (!premium && getPreferenceStore().isAdAllowed()) {
                                                                                         bottomLayout.setVisibility(View.VISIBLE);
                                                                                         boolean showLayoutA = AdConfig.showLayoutA;
                                                                                         boolean showLayoutB = AdConfig.showLayoutB;

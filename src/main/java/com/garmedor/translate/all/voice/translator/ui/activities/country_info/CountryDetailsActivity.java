@@ -77,7 +77,7 @@ public final class CountryDetailsActivity extends BaseActivity {
      * The fields hold the default continent and country until onCreate reads the intent extras.
      */
     public CountryDetailsActivity() {
-        this.addOnContextAvailableListener(new ActivityCallback(this, 24));
+        this.registerActivityCallback(new ActivityCallback(this, 24));
         this.continentType = Continent.Asia;
         this.countryType = Country.Pakistan;
     }
@@ -124,7 +124,7 @@ public final class CountryDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // Guarded by the flag so that repeated calls keep the first injected instances instead of
         // fetching new ones.
         if (!this.injected) {

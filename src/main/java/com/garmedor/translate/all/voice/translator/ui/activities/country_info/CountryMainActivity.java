@@ -65,18 +65,18 @@ public final class CountryMainActivity extends BaseActivity {
     public boolean injected = false;
 
     public CountryMainActivity() {
-        this.addOnContextAvailableListener(new ActivityCallback(this, 25));
+        this.registerActivityCallback(new ActivityCallback(this, 25));
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void registerAdListener() {
         // Asks the feature flags to show the "other_interstitial" ad with the default config. The
         // callback object is given this activity and 0.
         this.getFeatureFlags().showInterstitial("other_interstitial", this, AdConfig.defaultConfig, new PrivacyPolicyBinding(this, 0));
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // The flag makes injection run only once. Later calls keep the first set of instances.
         if (!this.injected) {
             this.injected = true;
