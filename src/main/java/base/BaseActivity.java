@@ -265,5 +265,8 @@ public class BaseActivity extends AppCompatActivity {
     public void registerAdListener() { finish(); }
     public void l(androidx.activity.contextaware.OnContextAvailableListener listener) { addOnContextAvailableListener(listener); }
     public void addActivityCallback(androidx.activity.contextaware.OnContextAvailableListener listener) { addOnContextAvailableListener(listener); }
+    public void prepareViews() { setupWindowInsets(); }
+    public FeatureFlags getInterstitialManager() { return featureFlags; }
+    public FeatureFlags getInterstitialAds() { return featureFlags; }
     public void registerActivityCallback(androidx.activity.contextaware.OnContextAvailableListener listener) { addOnContextAvailableListener(listener); }
 }

@@ -214,4 +214,8 @@ public class FeatureFlags {
         appPreferences.setPremium(!owned.isEmpty());
         ownedProducts.setValue(owned);
     }
+
+    // Other names of showInterstitial() used by the kids and country screens.
+    public void show(String key, Activity activity, boolean enabled, Runnable next) { showInterstitial(key, activity, enabled, next); }
+    public void showInterstitialAd(String key, Activity activity, boolean enabled, Runnable next) { showInterstitial(key, activity, enabled, next); }
 }

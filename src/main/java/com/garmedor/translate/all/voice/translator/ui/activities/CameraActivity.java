@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;
@@ -80,7 +81,7 @@ public final class CameraActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (AdsManager) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
         }

@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import J7.x_2;
 import J7.A_2;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -88,7 +89,7 @@ public final class ChatHistoryActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (x_2) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
             this.historyAdapter = new ConversationHistoryAdapter(appComponent.activity);

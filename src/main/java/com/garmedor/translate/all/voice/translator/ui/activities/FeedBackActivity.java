@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import binding.FeedbackBinding;
 
 import helpers.AdsConfigLoader;
@@ -98,7 +99,7 @@ public final class FeedBackActivity extends BaseActivity {
             featureFlags = (FeatureFlags) app.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) app.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) app.premiumViewModelProvider.get();
-            adsManager = (CoroutineScope) app.adsManagerProvider.get();
+            adsManager = (AdsManager) app.adsManagerProvider.get();
             languageManager = (LanguageManager) app.languageManagerProvider.get();
             adManager = (AdManager) app.adManagerProvider.get();
         }
@@ -182,6 +183,9 @@ public final class FeedBackActivity extends BaseActivity {
                                                                                     this.binding = feedbackBinding;
                                                                                     setContentView((ConstraintLayout) getBinding().root);
                                                                                     // The system bars follow the dark-mode preference.
+                                                                                    // Ads are loaded when the manager reports them
+                                                                                    // enabled and shown otherwise; the branch runs once
+                                                                                    // per creation.
                                                                                     if (getAdsManager().isEnabled()) {
                                                                                         AdsHelper.loadAds(this);
                                                                                     } else {

@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import translation.TranslationManager;
 
 import callbacks.FilePickCallback;
@@ -100,7 +101,7 @@ public final class FileTranslatorActivity extends BaseActivity {
             featureFlags = (FeatureFlags) app.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) app.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) app.premiumViewModelProvider.get();
-            adsManager = (CoroutineScope) app.adsManagerProvider.get();
+            adsManager = (AdsManager) app.adsManagerProvider.get();
             languageManager = (LanguageManager) app.languageManagerProvider.get();
             adManager = (AdManager) app.adManagerProvider.get();
             // This store is the only dependency this screen adds beyond the base set.

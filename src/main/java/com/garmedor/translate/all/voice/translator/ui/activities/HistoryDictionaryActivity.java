@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import helpers.AdsConfigLoader;
 import ads.AdsHelper;
 import helpers.EventLogger;
@@ -119,7 +120,7 @@ public final class HistoryDictionaryActivity extends BaseActivity {
             featureFlags = (FeatureFlags) app.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) app.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) app.premiumViewModelProvider.get();
-            adsManager = (CoroutineScope) app.adsManagerProvider.get();
+            adsManager = (AdsManager) app.adsManagerProvider.get();
             languageManager = (LanguageManager) app.languageManagerProvider.get();
             adManager = (AdManager) app.adManagerProvider.get();
             // Throws if the component's context is null, before the adapter is created.

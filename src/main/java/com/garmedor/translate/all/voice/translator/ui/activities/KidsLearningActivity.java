@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import com.garmedor.translate.all.voice.translator.R;
 
 import databinding.KidsLearningBinding;
@@ -132,7 +133,7 @@ public final class KidsLearningActivity extends BaseActivity {
     @Override
     public final void showInterstitialAd() {
         // "other_interstitial" is the placement key passed to the interstitial manager.
-        this.getFeatureFlags().showInterstitial("other_interstitial", this, AdConfig.DEFAULT, new AdListenerAdapter(this, 24));
+        this.getInterstitialManager().show("other_interstitial", this, AdConfig.DEFAULT, new AdListenerAdapter(this, 24));
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class KidsLearningActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags)appComponent.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager)appComponent.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel)appComponent.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope)appComponent.adsManagerProvider.get();
+            this.adsManager = (AdsManager)appComponent.adsManagerProvider.get();
             this.languageManager = (LanguageManager)appComponent.languageManagerProvider.get();
             this.adManager = (AdManager)appComponent.adManagerProvider.get();
             this.moreItemAdapter = new MoreItemAdapter();

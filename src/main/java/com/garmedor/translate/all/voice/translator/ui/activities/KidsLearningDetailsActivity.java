@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import J7.x_2;
 import translation.PlaybackState;
 import translation.TranslateEvent;
 import translation.TranslateState;
@@ -162,7 +163,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
         this.featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
         this.remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
         this.premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
-        this.adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
+        this.adsManager = (x_2) entryPoint.adsManagerProvider.get();
         this.languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
         this.adManager = (AdManager) entryPoint.adManagerProvider.get();
         // The adapter is built here rather than in the constructor because its dependencies only

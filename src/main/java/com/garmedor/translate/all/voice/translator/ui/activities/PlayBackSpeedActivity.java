@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import helpers.AdsConfigLoader;
 import helpers.SettingsStore;
 import helpers.PreferenceStore;
@@ -123,7 +124,7 @@ public final class PlayBackSpeedActivity extends BaseActivity {
             featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
-            adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
+            adsManager = (AdsManager) entryPoint.adsManagerProvider.get();
             languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
             adManager = (AdManager) entryPoint.adManagerProvider.get();
             AppEntryPoint adapterEntryPoint = permissionInjector.appEntryPoint;

@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import kids.KidsLearningBinding;
 
 import models.HistoryItem;
@@ -109,7 +110,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
             featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
+            adsManager = (AdsManager) appEntryPoint.adsManagerProvider.get();
             languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             adManager = (AdManager) appEntryPoint.adManagerProvider.get();
             // Both adapters are built at every injection, whichever mode is shown later, so each

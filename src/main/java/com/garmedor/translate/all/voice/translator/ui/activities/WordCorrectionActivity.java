@@ -119,7 +119,7 @@ public final class WordCorrectionActivity extends BaseActivity {
             // The app-open ad flag is cleared before the interstitial is requested, so it stays
             // false even if showInterstitial throws.
             AdsHelper.appOpenAdAllowed = false;
-            getFeatureFlags().showInterstitial(
+            getInterstitialAds().showInterstitial(
                     "dictionary_interstitial",
                     this,
                     AdConfig.dictionaryInterstitialEnabled,
@@ -207,6 +207,9 @@ public final class WordCorrectionActivity extends BaseActivity {
                                                                             ((LinearLayout) bind.adContainer).setVisibility(View.GONE);
                                                                         }
                                                                         // The system bars follow the dark-mode preference.
+                                                                        // The purchased/free setup keys on isAiPurchased(),
+                                                                        // while the native ad check above keys on
+                                                                        // isPremium(); the two flags are read separately.
                                                                         if (getPurchaseState().isAiPurchased()) {
                                                                             AdsHelper adsHelper = AdsHelper.INSTANCE;
                                                                             AdsHelper.setupPurchasedUser(this);
@@ -221,12 +224,12 @@ public final class WordCorrectionActivity extends BaseActivity {
                                                                         try {
                                                                             RecyclerView rv = (RecyclerView) getBinding().suggestionList;
                                                                             ((EditText) bind.inputWord).setOnEditorActionListener(new WordEditorActionListener(this, 0));
-                                                                            // The adapter is built before setupWindowInsets() runs
+                                                                            // The adapter is built before prepareViews() runs
                                                                             // and before it is attached to the RecyclerView, so
-                                                                            // setupWindowInsets() can already see suggestionAdapter
+                                                                            // prepareViews() can already see suggestionAdapter
                                                                             // set.
                                                                             suggestionAdapter = new WordSuggestionAdapter(this);
-                                                                            setupWindowInsets();
+                                                                            prepareViews();
                                                                             // Orientation 1 is LinearLayoutManager.VERTICAL,
                                                                             // giving a vertical suggestion list.
                                                                             rv.setLayoutManager(new LinearLayoutManager(this));

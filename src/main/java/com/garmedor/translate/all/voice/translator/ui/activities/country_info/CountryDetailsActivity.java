@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities.country_info;
 
+import core.AdsManager;
 import listeners.InsetsListener;
 
 import helpers.AdsConfigLoader;
@@ -139,7 +140,7 @@ public final class CountryDetailsActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) component.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) component.adsManagerProvider.get();
+            this.adsManager = (AdsManager) component.adsManagerProvider.get();
             this.languageManager = (LanguageManager) component.languageManagerProvider.get();
             this.adManager = (AdManager) component.adManagerProvider.get();
         }
@@ -194,6 +195,8 @@ public final class CountryDetailsActivity extends BaseActivity {
                                                             ViewCompat.setOnApplyWindowInsetsListener(
                                                                     (ConstraintLayout) this.binding.mainLayout, insetsListener);
                                                             // The system bars follow the dark-mode preference.
+                                                            // The ad state follows the consent decision made
+                                                            // before any content is shown.
                                                             if (getAdsConsent().isConsentGiven()) {
                                                                 AdsHelper.enable(this);
                                                             } else {

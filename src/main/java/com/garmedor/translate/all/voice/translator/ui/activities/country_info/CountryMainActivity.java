@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities.country_info;
 
+import core.AdsManager;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;
@@ -72,7 +73,7 @@ public final class CountryMainActivity extends BaseActivity {
     public final void registerAdListener() {
         // Asks the feature flags to show the "other_interstitial" ad with the default config. The
         // callback object is given this activity and 0.
-        this.getFeatureFlags().showInterstitial("other_interstitial", this, AdConfig.defaultConfig, new PrivacyPolicyBinding(this, 0));
+        this.getFeatureFlags().showInterstitialAd("other_interstitial", this, AdConfig.defaultConfig, new PrivacyPolicyBinding(this, 0));
     }
 
     @Override
@@ -90,7 +91,7 @@ public final class CountryMainActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) component.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) component.adsManagerProvider.get();
+            this.adsManager = (AdsManager) component.adsManagerProvider.get();
             this.languageManager = (LanguageManager) component.languageManagerProvider.get();
             this.adManager = (AdManager) component.adManagerProvider.get();
         }
