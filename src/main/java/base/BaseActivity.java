@@ -80,6 +80,10 @@ public class BaseActivity extends AppCompatActivity {
     // First-commit hook names (rnew1: PremiumActivity, PrivacyPolicyActivity, TutorialActivity,
     // SplashActivity): a screen overrides either name of each hook.
     public void injectDependencies() {
+        injectMembers();
+    }
+
+    public void injectMembers() {
     }
 
     public void onBackNavigation() {
@@ -101,6 +105,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void onPrepare() {
+        registerAdListener();
+    }
+
+    public void registerAdListener() {
         finish();
     }
 
@@ -275,4 +283,30 @@ public class BaseActivity extends AppCompatActivity {
             speaker = null;
         }
     }
+
+    // Other names of getAppPreferences() (slot 1) used by the camera, country, kids, history, word
+    // correction, playback speed, zoom and file screens.
+    public AppPreferences getPremiumState() { return appPreferences; }
+    public AppPreferences getUserSettings() { return appPreferences; }
+    public AppPreferences getPreferences() { return appPreferences; }
+    public AppPreferences getAdsManager() { return appPreferences; }
+    public AppPreferences getAdsConsent() { return appPreferences; }
+    public AppPreferences getPurchaseState() { return appPreferences; }
+
+    // Other names of getPreferenceStore() (slot 3) used by the same screens.
+    public PreferenceStore getNetworkChecker() { return preferenceStore; }
+    public PreferenceStore getNetworkHelper() { return preferenceStore; }
+    public PreferenceStore getNetworkMonitor() { return preferenceStore; }
+    public PreferenceStore getConnectivity() { return preferenceStore; }
+    public PreferenceStore getConnectivityChecker() { return preferenceStore; }
+    public PreferenceStore getAdPreferences() { return preferenceStore; }
+    public PreferenceStore getAdsConfig() { return preferenceStore; }
+
+    // Another name of addOnContextAvailableListener (camera, country, kids, word correction, zoom and
+    // language search screens; the other hook names are above).
+    public void addActivityCallback(androidx.activity.contextaware.OnContextAvailableListener listener) { addOnContextAvailableListener(listener); }
+    public void prepareViews() { setupWindowInsets(); }
+    public FeatureFlags getInterstitialManager() { return featureFlags; }
+    public FeatureFlags getInterstitialAds() { return featureFlags; }
+    public void registerActivityCallback(androidx.activity.contextaware.OnContextAvailableListener listener) { addOnContextAvailableListener(listener); }
 }

@@ -114,4 +114,16 @@ public class AdsHelper {
     public static void showError(Activity activity, String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
+
+    // Other names of the dark/light theme helper (applyDarkMode/applyLightMode) used by the camera,
+    // kids, history, word correction, playback speed and zoom screens.
+    public static final AdsHelper instance = INSTANCE;
+    public static void showAds(Activity activity) { applyDarkMode(activity); }
+    public static void hideAds(Activity activity) { applyLightMode(activity); }
+    public static void applyDarkTheme(Activity activity) { applyDarkMode(activity); }
+    public static void applyLightTheme(Activity activity) { applyLightMode(activity); }
+    public static void applyNightTheme(Activity activity) { applyDarkMode(activity); }
+    public static void applyDayTheme(Activity activity) { applyLightMode(activity); }
+    public static void setupPurchasedUser(Activity activity) { applyDarkMode(activity); }
+    public static void setupFreeUser(Activity activity) { applyLightMode(activity); }
 }

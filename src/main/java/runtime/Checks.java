@@ -2,7 +2,7 @@ package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The first commit's names for Kotlin's Intrinsics checks (notes screens). */
+/** The first commit's names for Kotlin's Intrinsics checks (notes screens, PlayBackSpeedActivity). */
 public final class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

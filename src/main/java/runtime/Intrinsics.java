@@ -1,6 +1,6 @@
 package runtime;
 
-/** The first commit's short names for Kotlin's Intrinsics checks (notes screens, conversation database). */
+/** The first commit's short names for Kotlin's Intrinsics checks (notes screens, conversation database, CameraActivity). */
 public final class Intrinsics {
     /** Throws for a lateinit property read before it was set. */
     public static void i(String propertyName) {
@@ -10,5 +10,10 @@ public final class Intrinsics {
     /** Throws when a value that must not be null is null. */
     public static void e(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** Throws when an expression that must not be null is null. */
+    public static void d(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 }

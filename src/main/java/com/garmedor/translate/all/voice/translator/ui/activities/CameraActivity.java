@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;
@@ -43,7 +44,7 @@ import remote.RemoteConfigManager;
 import base.BaseActivity;
 import base.LanguageManager;
 
-import kotlin.jvm.internal.Intrinsics;
+import runtime.Intrinsics;
 
 /**
  * Hosts the camera fragment, with an optional native ad and a back button.
@@ -62,7 +63,7 @@ public final class CameraActivity extends BaseActivity {
      * Camera has no view model, so only the activity callback is registered.
      */
     public CameraActivity() {
-        addOnContextAvailableListener(new ActivityCallback(this, 3));
+        l(new ActivityCallback(this, 3));
     }
 
     @Override
@@ -80,7 +81,7 @@ public final class CameraActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (AdsManager) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
         }
@@ -91,7 +92,7 @@ public final class CameraActivity extends BaseActivity {
         if (cameraBinding != null) {
             return cameraBinding;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        Intrinsics.i("binding");
         throw null;
     }
 
@@ -122,7 +123,7 @@ public final class CameraActivity extends BaseActivity {
                                 // Ads show only for users who are not ad-free and when native ads
                                 // are allowed; otherwise the container is hidden (visibility 8 is
                                 // GONE).
-                                if (!getAppPreferences().isPurchased() && getPreferenceStore().canShowAds()) {
+                                if (!getAppSettings().isAdFree() && getAdPreferences().isNativeAdAllowed()) {
                                     ((LinearLayout) getBinding().d).setVisibility(0);
                                     // The five flags are read at display time and forwarded
                                     // unchanged to showNativeAd.
@@ -132,18 +133,18 @@ public final class CameraActivity extends BaseActivity {
                                     boolean fourthFlag = AdConfig.nativeAdFourthFlag;
                                     boolean fifthFlag = AdConfig.nativeAdFifthFlag;
                                     LinearLayout nativeAd = (LinearLayout) getBinding().d;
-                                    Intrinsics.checkNotNullExpressionValue(nativeAd, "nativeAd");
+                                    Intrinsics.d(nativeAd, "nativeAd");
                                     loadNativeAd("CAMERA_MAIN_NATIVE_ID", firstFlag, secondFlag, thirdFlag, fourthFlag, fifthFlag, nativeAd);
                                 } else {
                                     ((LinearLayout) getBinding().d).setVisibility(8);
                                 }
-                                boolean alternateStyle = getAppPreferences().isDarkMode();
+                                boolean alternateStyle = getAppSettings().useAlternateStyle();
                                 if (alternateStyle) {
                                     AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                    AdsHelper.applyDarkMode(this);
+                                    AdsHelper.applyAlternateStyle(this);
                                 } else {
                                     AdsHelper adsHelperObject = AdsHelper.INSTANCE;
-                                    AdsHelper.applyLightMode(this);
+                                    AdsHelper.applyDefaultStyle(this);
                                 }
                                 // Put the camera screen into the fragment container (once: a
                                 // re-created activity gets its fragment back from the saved state)

@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import J7.x_2;
 import ads.AdManager;
 
 import android.content.Intent;
@@ -123,7 +124,7 @@ public final class CameraMenuActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (x_2) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
         }
@@ -290,12 +291,12 @@ public final class CameraMenuActivity extends BaseActivity {
                                                                                 // the same loadNativeAd call is used for both.
                                                                                 if (AdConfig.nativeEnabled) {
                                                                                     CameraMenuBinding cameraMenuBinding = this.binding;
-                                                                                    boolean isPremium = getPremiumViewModel().isPremium();
+                                                                                    boolean isPremium = getPremiumState().isPremium();
                                                                                     LinearLayout linearLayout3 = (LinearLayout) cameraMenuBinding.smallAdContainerL;
                                                                                     // The ad container is shown only for users who are
                                                                                     // not premium and are online; otherwise it is hidden
                                                                                     // with View.GONE (8).
-                                                                                    if (!isPremium && getPreferenceStore().isNetworkAvailable()) {
+                                                                                    if (!isPremium && getConnectivity().isOnline()) {
                                                                                         linearLayout3.setVisibility(0);
                                                                                         loadNativeAd("CAMERA_NATIVE_ID", AdConfig.nativeConfigA, AdConfig.nativeConfigB, AdConfig.nativeConfigC, AdConfig.nativeConfigD, AdConfig.nativeConfigE, linearLayout3);
                                                                                     } else {
@@ -303,21 +304,21 @@ public final class CameraMenuActivity extends BaseActivity {
                                                                                     }
                                                                                 } else {
                                                                                     CameraMenuBinding cameraMenuBinding2 = this.binding;
-                                                                                    boolean isPremium2 = getPremiumViewModel().isPremium();
+                                                                                    boolean isPremium2 = getPremiumState().isPremium();
                                                                                     LinearLayout linearLayout4 = (LinearLayout) cameraMenuBinding2.smallAdContainer;
-                                                                                    if (!isPremium2 && getPreferenceStore().isNetworkAvailable()) {
+                                                                                    if (!isPremium2 && getConnectivity().isOnline()) {
                                                                                         linearLayout4.setVisibility(0);
                                                                                         loadNativeAd("CAMERA_NATIVE_ID", AdConfig.nativeConfigA, AdConfig.nativeConfigB, AdConfig.nativeConfigC, AdConfig.nativeConfigD, AdConfig.nativeConfigE, linearLayout4);
                                                                                     } else {
                                                                                         linearLayout4.setVisibility(8);
                                                                                     }
                                                                                 }
-                                                                                if (getAppPreferences().isDarkMode()) {
-                                                                                    AdsHelper adsHelper = AdsHelper.INSTANCE;
-                                                                                    AdsHelper.applyDarkMode(this);
+                                                                                if (getPremiumState().isEnabled()) {
+                                                                                    AdsHelper adsHelper = AdsHelper.instance;
+                                                                                    AdsHelper.showAds(this);
                                                                                 } else {
-                                                                                    AdsHelper adsHelper2 = AdsHelper.INSTANCE;
-                                                                                    AdsHelper.applyLightMode(this);
+                                                                                    AdsHelper adsHelper2 = AdsHelper.instance;
+                                                                                    AdsHelper.hideAds(this);
                                                                                 }
                                                                                 // Listener indexes 0 to 3 match the camera, gallery,
                                                                                 // file and back controls in that order, so changing

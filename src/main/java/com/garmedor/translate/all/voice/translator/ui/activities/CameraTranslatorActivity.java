@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import J7.x_2;
 import J7.A_2;
 
 import actions.ConsentCallback;
@@ -117,7 +118,7 @@ public final class CameraTranslatorActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (x_2) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
         }
@@ -172,12 +173,12 @@ public final class CameraTranslatorActivity extends BaseActivity {
                                                             // passed by position.
                                                             this.binding = new CameraTranslatorBinding((RelativeLayout) view, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayout, relativeLayout, previewView, appCompatImageView4, textView, textView2);
                                                             setContentView((RelativeLayout) getBinding().root);
-                                                            if (getAppPreferences().isDarkMode()) {
-                                                                AdsHelper adsHelper = AdsHelper.INSTANCE;
-                                                                AdsHelper.applyDarkMode(this);
+                                                            if (getPremiumState().isEnabled()) {
+                                                                AdsHelper adsHelper = AdsHelper.instance;
+                                                                AdsHelper.showAds(this);
                                                             } else {
-                                                                AdsHelper adsHelper2 = AdsHelper.INSTANCE;
-                                                                AdsHelper.applyLightMode(this);
+                                                                AdsHelper adsHelper2 = AdsHelper.instance;
+                                                                AdsHelper.hideAds(this);
                                                             }
                                                             ((AppCompatImageView) getBinding().flashButton).setOnClickListener(new ControlClickListener(this, 0));
                                                             ((AppCompatImageView) getBinding().cameraSwitchButton).setOnClickListener(new ControlClickListener(this, 1));

@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import J7.x_2;
 import J7.A_2;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -88,7 +89,7 @@ public final class ChatHistoryActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) appEntryPoint.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) appEntryPoint.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) appEntryPoint.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) appEntryPoint.adsManagerProvider.get();
+            this.adsManager = (x_2) appEntryPoint.adsManagerProvider.get();
             this.languageManager = (LanguageManager) appEntryPoint.languageManagerProvider.get();
             this.adManager = (AdManager) appEntryPoint.adManagerProvider.get();
             this.historyAdapter = new ConversationHistoryAdapter(appComponent.activity);
@@ -120,12 +121,12 @@ public final class ChatHistoryActivity extends BaseActivity {
                             // constructor order changes what they point to.
                             this.binding = new ActivityChatHistoryBinding(linearLayout2, appCompatImageView, linearLayout, appCompatImageView2, recyclerView);
                             setContentView(linearLayout2);
-                            if (getAppPreferences().isDarkMode()) {
-                                AdsHelper adsHelper = AdsHelper.INSTANCE;
-                                AdsHelper.applyDarkMode(this);
+                            if (getPremiumState().isEnabled()) {
+                                AdsHelper adsHelper = AdsHelper.instance;
+                                AdsHelper.showAds(this);
                             } else {
-                                AdsHelper adsHelper2 = AdsHelper.INSTANCE;
-                                AdsHelper.applyLightMode(this);
+                                AdsHelper adsHelper2 = AdsHelper.instance;
+                                AdsHelper.hideAds(this);
                             }
                             // Vertical, the last row at the top: the newest entry first.
                             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);

@@ -1,11 +1,12 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import translation.TranslationManager;
 
 import callbacks.FilePickCallback;
 
 import helpers.AdsConfigLoader;
-import helpers.AdsHelper;
+import ads.AdsHelper;
 import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
@@ -100,7 +101,7 @@ public final class FileTranslatorActivity extends BaseActivity {
             featureFlags = (FeatureFlags) app.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) app.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) app.premiumViewModelProvider.get();
-            adsManager = (CoroutineScope) app.adsManagerProvider.get();
+            adsManager = (AdsManager) app.adsManagerProvider.get();
             languageManager = (LanguageManager) app.languageManagerProvider.get();
             adManager = (AdManager) app.adManagerProvider.get();
             // This store is the only dependency this screen adds beyond the base set.
@@ -202,7 +203,7 @@ public final class FileTranslatorActivity extends BaseActivity {
                                             // Premium users, and configs with native ads turned
                                             // off, get the container hidden with GONE (8) instead
                                             // of an ad.
-                                            if (getAppPreferences().isPremium() || !getPreferenceStore().canShowAds()) {
+                                            if (getAdsManager().isPremium() || !getAdsConfig().isNativeAdEnabled()) {
                                                 ((LinearLayout) getBinding().nativeAdContainer).setVisibility(8);
                                             } else {
                                                 ((LinearLayout) getBinding().nativeAdContainer).setVisibility(0);
@@ -217,10 +218,10 @@ public final class FileTranslatorActivity extends BaseActivity {
                                                 Intrinsics.checkNotNullExpressionValue(linearLayout4, "nativeAd");
                                                 loadNativeAd("FILE_NATIVE_ID", z3, z4, z5, z6, z7, linearLayout4);
                                             }
-                                            if (getAppPreferences().isDarkMode()) {
-                                                AdsHelper.applyDarkMode(this);
+                                            if (getAdsManager().isEnabled()) {
+                                                AdsHelper.loadAds(this);
                                             } else {
-                                                AdsHelper.applyLightMode(this);
+                                                AdsHelper.showAds(this);
                                             }
                                             // The string resource is formatted with "*" as its
                                             // single argument.

@@ -1,7 +1,8 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import helpers.AdsConfigLoader;
-import helpers.AdsHelper;
+import ads.AdsHelper;
 import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
@@ -92,9 +93,9 @@ public final class HistoryDictionaryActivity extends BaseActivity {
     // Shows and loads the native ad, or hides its container.
     public static final void showNativeAd(HistoryDictionaryActivity activity) {
         HistoryBinding binding = activity.getBinding();
-        boolean premium = activity.getAppPreferences().isPremium();
+        boolean premium = activity.getAdsManager().isPremium();
         LinearLayout nativeAdContainer = (LinearLayout) binding.nativeAdContainer;
-        if (!premium && activity.getPreferenceStore().canShowAds()) {
+        if (!premium && activity.getAdsConfig().isNativeAdEnabled()) {
             nativeAdContainer.setVisibility(0);
             activity.loadNativeAd("HISTORY_NATIVE_ID", AdConfig.historyNativeEnabled, AdConfig.historyNativeLarge, AdConfig.historyNativeCtaTop, AdConfig.historyNativeBordered, AdConfig.historyNativeShowMedia, nativeAdContainer);
         } else {
@@ -119,7 +120,7 @@ public final class HistoryDictionaryActivity extends BaseActivity {
             featureFlags = (FeatureFlags) app.featureFlagsProvider.get();
             remoteConfigManager = (RemoteConfigManager) app.remoteConfigManagerProvider.get();
             premiumViewModel = (PremiumViewModel) app.premiumViewModelProvider.get();
-            adsManager = (CoroutineScope) app.adsManagerProvider.get();
+            adsManager = (AdsManager) app.adsManagerProvider.get();
             languageManager = (LanguageManager) app.languageManagerProvider.get();
             adManager = (AdManager) app.adManagerProvider.get();
             // Throws if the component's context is null, before the adapter is created.
@@ -172,10 +173,10 @@ public final class HistoryDictionaryActivity extends BaseActivity {
                                     // construction and setContentView.
                                     this.binding = new HistoryBinding((RelativeLayout) inflate, backButton, clearButton, titleView, loadingLayout, nativeAdContainer, recyclerView);
                                     setContentView((RelativeLayout) getBinding().root);
-                                    if (getAppPreferences().isDarkMode()) {
-                                        AdsHelper.applyDarkMode(this);
+                                    if (getAdsManager().isEnabled()) {
+                                        AdsHelper.loadAds(this);
                                     } else {
-                                        AdsHelper.applyLightMode(this);
+                                        AdsHelper.showAds(this);
                                     }
                                     Bundle extras = getIntent().getExtras();
                                     // A missing extras bundle yields null, and the next line then

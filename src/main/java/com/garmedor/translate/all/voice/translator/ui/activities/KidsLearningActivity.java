@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import com.garmedor.translate.all.voice.translator.R;
 
 import databinding.KidsLearningBinding;
@@ -124,7 +125,7 @@ public final class KidsLearningActivity extends BaseActivity {
      */
     public static final void refreshTranslation(final KidsLearningActivity activity, boolean checkConnection) {
         activity.getViewModel().onEvent(TranslateEvent.TRANSLATE_CALL_UPDATE);
-        if (checkConnection && !activity.getPreferenceStore().isNetworkAvailable()) {
+        if (checkConnection && !activity.getNetworkHelper().isConnected()) {
             activity.getViewModel().onEvent(TranslateEvent.NO_INTERNET);
         }
     }
@@ -132,7 +133,7 @@ public final class KidsLearningActivity extends BaseActivity {
     @Override
     public final void showInterstitialAd() {
         // "other_interstitial" is the placement key passed to the interstitial manager.
-        this.getFeatureFlags().showInterstitial("other_interstitial", this, AdConfig.DEFAULT, new AdListenerAdapter(this, 24));
+        this.getInterstitialManager().show("other_interstitial", this, AdConfig.DEFAULT, new AdListenerAdapter(this, 24));
     }
 
     @Override
@@ -152,7 +153,7 @@ public final class KidsLearningActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags)appComponent.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager)appComponent.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel)appComponent.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope)appComponent.adsManagerProvider.get();
+            this.adsManager = (AdsManager)appComponent.adsManagerProvider.get();
             this.languageManager = (LanguageManager)appComponent.languageManagerProvider.get();
             this.adManager = (AdManager)appComponent.adManagerProvider.get();
             this.moreItemAdapter = new MoreItemAdapter();
@@ -182,8 +183,8 @@ public final class KidsLearningActivity extends BaseActivity {
 
             // The two topics are stored in slots 5 and 6. The first card's topic always goes to 5
             // and the second card's to 6.
-            TopicRepository.selectTopic(this.getAppPreferences(), topicFirst, 5);
-            TopicRepository.selectTopic(this.getAppPreferences(), topicSecond, 6);
+            TopicRepository.selectTopic(this.getAppSettings(), topicFirst, 5);
+            TopicRepository.selectTopic(this.getAppSettings(), topicSecond, 6);
             Animation animSlideInRight = AnimationUtils.loadAnimation(this, R.anim.sidin_for_topics);
             // Only the first card's animation reports its end. The second card's animation has no
             // listener, so onEnd fires on the first card's timing.
@@ -282,16 +283,16 @@ public final class KidsLearningActivity extends BaseActivity {
 
                                                         // The theme follows the stored night-mode setting on
                                                         // each creation.
-                                                        if (this.getAppPreferences().isDarkMode()) {
-                                                            AdsHelper.applyDarkMode(this);
+                                                        if (this.getAppSettings().isNightMode()) {
+                                                            AdsHelper.applyNightTheme(this);
                                                         } else {
-                                                            AdsHelper.applyLightMode(this);
+                                                            AdsHelper.applyDayTheme(this);
                                                         }
 
                                                         // Source and target languages come from the stored
                                                         // settings. onResume repeats this call when the
                                                         // shared flag says they changed.
-                                                        this.getViewModel().setLanguages(this.getAppPreferences().getSourceLanguage(), this.getAppPreferences().getTargetLanguage());
+                                                        this.getViewModel().setLanguages(this.getAppSettings().getSourceLanguage(), this.getAppSettings().getTargetLanguage());
 
                                                         KidsLearningBinding bindingBack = this.getBinding();
                                                         AppCompatImageView backIcon = (AppCompatImageView)bindingBack.btnBack;
@@ -445,7 +446,7 @@ public final class KidsLearningActivity extends BaseActivity {
         // screen to resume after the change acts on it.
         if (AdsHelper.languagesChanged) {
             AdsHelper.languagesChanged = false;
-            this.getViewModel().setLanguages(this.getAppPreferences().getSourceLanguage(), this.getAppPreferences().getTargetLanguage());
+            this.getViewModel().setLanguages(this.getAppSettings().getSourceLanguage(), this.getAppSettings().getTargetLanguage());
         }
     }
 }

@@ -68,11 +68,11 @@ public final class WordCorrectionActivity extends BaseActivity {
         membersInjected = false;
         suggestions = new ArrayList<>();
         // Registers the callback from the constructor, before onCreate runs.
-        addOnContextAvailableListener(new ActivityCallback(this, 22));
+        l(new ActivityCallback(this, 22));
     }
 
     @Override
-    public final void inject() {
+    public final void injectMembers() {
         // Guarded so injection runs once per instance; later calls return without pulling new
         // objects from the providers.
         if (!membersInjected) {
@@ -106,7 +106,7 @@ public final class WordCorrectionActivity extends BaseActivity {
         }
         // This call is expected to throw for the unset "binding" field; the throw null after it
         // only satisfies the compiler's return check.
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        z7.g_2.i("binding");
         throw null;
     }
 
@@ -119,7 +119,7 @@ public final class WordCorrectionActivity extends BaseActivity {
             // The app-open ad flag is cleared before the interstitial is requested, so it stays
             // false even if showInterstitial throws.
             AdsHelper.appOpenAdAllowed = false;
-            getFeatureFlags().showInterstitial(
+            getInterstitialAds().showInterstitial(
                     "dictionary_interstitial",
                     this,
                     AdConfig.dictionaryInterstitialEnabled,
@@ -200,19 +200,22 @@ public final class WordCorrectionActivity extends BaseActivity {
                                                                         WordCorrectionBinding bind = getBinding();
 
                                                                         // Native ad only for non-premium users when enabled and available
-                                                                        if (!getAppPreferences().isPremium() && AdConfig.nativeAdEnabled && getPreferenceStore().isNetworkAvailable()) {
+                                                                        if (!getPurchaseState().isPremium() && AdConfig.nativeAdEnabled && getConnectivityChecker().isConnected()) {
                                                                             ((LinearLayout) bind.adContainer).setVisibility(View.VISIBLE);
                                                                             loadNativeAd("FILE_NATIVE_ID", AdConfig.nativeAdEnabled, AdConfig.nativeAdUnitId, AdConfig.nativeAdLayout, AdConfig.nativeAdStyle, AdConfig.nativeAdPlacement, (LinearLayout) bind.adContainer);
                                                                         } else {
                                                                             ((LinearLayout) bind.adContainer).setVisibility(View.GONE);
                                                                         }
                                                                         // The system bars follow the dark-mode preference.
-                                                                        if (getAppPreferences().isDarkMode()) {
+                                                                        // The purchased/free setup keys on isAiPurchased(),
+                                                                        // while the native ad check above keys on
+                                                                        // isPremium(); the two flags are read separately.
+                                                                        if (getPurchaseState().isAiPurchased()) {
                                                                             AdsHelper adsHelper = AdsHelper.INSTANCE;
-                                                                            AdsHelper.applyDarkMode(this);
+                                                                            AdsHelper.setupPurchasedUser(this);
                                                                         } else {
                                                                             AdsHelper adsHelper2 = AdsHelper.INSTANCE;
-                                                                            AdsHelper.applyLightMode(this);
+                                                                            AdsHelper.setupFreeUser(this);
                                                                         }
                                                                         // Any exception while wiring the list and editor
                                                                         // action is swallowed, so a failure here leaves the
@@ -221,12 +224,12 @@ public final class WordCorrectionActivity extends BaseActivity {
                                                                         try {
                                                                             RecyclerView rv = (RecyclerView) getBinding().suggestionList;
                                                                             ((EditText) bind.inputWord).setOnEditorActionListener(new WordEditorActionListener(this, 0));
-                                                                            // The adapter is built before setupWindowInsets() runs
+                                                                            // The adapter is built before prepareViews() runs
                                                                             // and before it is attached to the RecyclerView, so
-                                                                            // setupWindowInsets() can already see suggestionAdapter
+                                                                            // prepareViews() can already see suggestionAdapter
                                                                             // set.
                                                                             suggestionAdapter = new WordSuggestionAdapter(this);
-                                                                            setupWindowInsets();
+                                                                            prepareViews();
                                                                             // Orientation 1 is LinearLayoutManager.VERTICAL,
                                                                             // giving a vertical suggestion list.
                                                                             rv.setLayoutManager(new LinearLayoutManager(this));

@@ -1,9 +1,10 @@
 package com.garmedor.translate.all.voice.translator.ui.activities.country_info;
 
+import core.AdsManager;
 import listeners.InsetsListener;
 
 import helpers.AdsConfigLoader;
-import helpers.AdsHelper;
+import managers.AdsHelper;
 import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
@@ -77,7 +78,7 @@ public final class CountryDetailsActivity extends BaseActivity {
      * The fields hold the default continent and country until onCreate reads the intent extras.
      */
     public CountryDetailsActivity() {
-        this.addOnContextAvailableListener(new ActivityCallback(this, 24));
+        this.registerActivityCallback(new ActivityCallback(this, 24));
         this.continentType = Continent.Asia;
         this.countryType = Country.Pakistan;
     }
@@ -124,7 +125,7 @@ public final class CountryDetailsActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // Guarded by the flag so that repeated calls keep the first injected instances instead of
         // fetching new ones.
         if (!this.injected) {
@@ -139,7 +140,7 @@ public final class CountryDetailsActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) component.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) component.adsManagerProvider.get();
+            this.adsManager = (AdsManager) component.adsManagerProvider.get();
             this.languageManager = (LanguageManager) component.languageManagerProvider.get();
             this.adManager = (AdManager) component.adManagerProvider.get();
         }
@@ -194,10 +195,12 @@ public final class CountryDetailsActivity extends BaseActivity {
                                                             ViewCompat.setOnApplyWindowInsetsListener(
                                                                     (ConstraintLayout) this.binding.mainLayout, insetsListener);
                                                             // The system bars follow the dark-mode preference.
-                                                            if (getAppPreferences().isDarkMode()) {
-                                                                AdsHelper.applyDarkMode(this);
+                                                            // The ad state follows the consent decision made
+                                                            // before any content is shown.
+                                                            if (getAdsConsent().isConsentGiven()) {
+                                                                AdsHelper.enable(this);
                                                             } else {
-                                                                AdsHelper.applyLightMode(this);
+                                                                AdsHelper.disable(this);
                                                             }
                                                             Bundle extras = getIntent().getExtras();
                                                             if (extras != null) {

@@ -1,9 +1,10 @@
 package com.garmedor.translate.all.voice.translator.ui.activities.country_info;
 
+import core.AdsManager;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;
-import helpers.AdsHelper;
+import managers.AdsHelper;
 import helpers.EventLogger;
 import helpers.PreferenceStore;
 import helpers.SettingsStore;
@@ -65,18 +66,18 @@ public final class CountryMainActivity extends BaseActivity {
     public boolean injected = false;
 
     public CountryMainActivity() {
-        this.addOnContextAvailableListener(new ActivityCallback(this, 25));
+        this.registerActivityCallback(new ActivityCallback(this, 25));
     }
 
     @Override
-    public final void handleBackPressed() {
+    public final void registerAdListener() {
         // Asks the feature flags to show the "other_interstitial" ad with the default config. The
         // callback object is given this activity and 0.
-        this.getFeatureFlags().showInterstitial("other_interstitial", this, AdConfig.defaultConfig, new PrivacyPolicyBinding(this, 0));
+        this.getFeatureFlags().showInterstitialAd("other_interstitial", this, AdConfig.defaultConfig, new PrivacyPolicyBinding(this, 0));
     }
 
     @Override
-    public final void inject() {
+    public final void injectDependencies() {
         // The flag makes injection run only once. Later calls keep the first set of instances.
         if (!this.injected) {
             this.injected = true;
@@ -90,7 +91,7 @@ public final class CountryMainActivity extends BaseActivity {
             this.featureFlags = (FeatureFlags) component.featureFlagsProvider.get();
             this.remoteConfigManager = (RemoteConfigManager) component.remoteConfigManagerProvider.get();
             this.premiumViewModel = (PremiumViewModel) component.premiumViewModelProvider.get();
-            this.adsManager = (CoroutineScope) component.adsManagerProvider.get();
+            this.adsManager = (AdsManager) component.adsManagerProvider.get();
             this.languageManager = (LanguageManager) component.languageManagerProvider.get();
             this.adManager = (AdManager) component.adManagerProvider.get();
         }
@@ -118,10 +119,10 @@ public final class CountryMainActivity extends BaseActivity {
                                 // and the pager, and they are read back by those names below.
                                 this.binding = new f0_2(rootLayout, backButton, tabLayout, viewPager, 15);
                                 setContentView(rootLayout);
-                                if (this.getAppPreferences().isDarkMode()) {
-                                    AdsHelper.applyDarkMode(this);
+                                if (this.getAdsConsent().isConsentGiven()) {
+                                    AdsHelper.enable(this);
                                 } else {
-                                    AdsHelper.applyLightMode(this);
+                                    AdsHelper.disable(this);
                                 }
                                 f0_2 currentBinding = this.binding;
                                 ((AppCompatImageView) currentBinding.b).setOnClickListener(new ClickHandler(this, 9));
