@@ -41,4 +41,10 @@ public class AdView extends FrameLayout {
     public void destroy() {
         removeAllViews();
     }
+
+    // the OLD sentences screen's short names: a(request) loads, a() destroys, c() pauses, d() resumes
+    public void a(Abcdefgh.hp request) { loadAd(request.a); }
+    public void a() { destroy(); }
+    public void c() { pause(); }
+    public void d() { resume(); }
 }

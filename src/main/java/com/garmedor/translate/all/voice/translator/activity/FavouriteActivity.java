@@ -18,6 +18,7 @@ import Abcdefgh.pp;
 import Abcdefgh.pw2;
 import Abcdefgh.qp;
 import Abcdefgh.rv2;
+import Abcdefgh.x;
 import Abcdefgh.x80;
 import Abcdefgh.xp;
 import Abcdefgh.xw2;
@@ -40,7 +41,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +64,7 @@ public class FavouriteActivity extends BaseActivity {
     public AppPreferences appPrefs;
     public eq nativeAd;
     public View dialogView;
-    public AlertDialog deleteDialog;
+    public x deleteDialog;
     public FrameLayout adPlaceholderDialog;
     /**
      * Same binding as the dialog variant, but text assets also take the theme colour and the "ads"
@@ -490,7 +490,7 @@ public class FavouriteActivity extends BaseActivity {
      * Builds and shows a new dialog each time, reusing the inflated dialogView.
      */
     public final void showDeleteDialog(){
-        AlertDialog.Builder builder = new  AlertDialog.Builder(this);
+        x.a builder = new  x.a(this);
         if (dialogView == null){
             LayoutInflater inflater = LayoutInflater.from(this);
             dialogView =  inflater.inflate(R.layout.favourite_delete_dialog, null);
@@ -498,7 +498,7 @@ public class FavouriteActivity extends BaseActivity {
 
 
         // A view can have only one parent; detaching it from the previous dialog's container
-        // avoids an IllegalStateException in builder.setView(dialogView).
+        // avoids an IllegalStateException in builder.a(dialogView).
         if (dialogView.getParent() != null) {
             ((ViewGroup)dialogView.getParent()).removeAllViews();
         }
@@ -572,9 +572,9 @@ public class FavouriteActivity extends BaseActivity {
             }
         });
 
-        builder.setView(dialogView);
+        builder.a(dialogView);
 
-        deleteDialog = builder.create();
+        deleteDialog = builder.a();
         deleteDialog.setCancelable(true);
 
 

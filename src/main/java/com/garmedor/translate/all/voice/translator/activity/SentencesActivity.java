@@ -6,6 +6,8 @@ import Abcdefgh.BaseActivity;
 import Abcdefgh.Sentence;
 import Abcdefgh.SentenceAdapter;
 import Abcdefgh.SentenceListHelper;
+import Abcdefgh.hp;
+import Abcdefgh.ip;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -17,8 +19,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.garmedor.translate.all.voice.translator.R;
 
@@ -212,12 +212,12 @@ public class SentencesActivity extends BaseActivity {
         // This call relies on adContainer having been set in onCreate. That only happens while
         // both stored values are empty, which is the same condition onResume checks before calling
         // here.
-        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(SentencesActivity.this, adWidth);
+        ip adSize = ip.a(SentencesActivity.this, adWidth);
         adView.setAdSize(adSize);
-        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
-        adRequestBuilder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
-        AdRequest adRequest = adRequestBuilder.build();
-        adView.loadAd(adRequest);
+        hp.a adRequestBuilder = new hp.a();
+        adRequestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
+        hp adRequest = adRequestBuilder.a();
+        adView.a(adRequest);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class SentencesActivity extends BaseActivity {
         // adView is null whenever no banner was ever built, such as when either stored value is
         // non-empty.
         if (adView != null) {
-            adView.destroy();
+            adView.a();
         }
         // The ad view is released before the superclass teardown runs.
         super.onDestroy();
@@ -237,7 +237,7 @@ public class SentencesActivity extends BaseActivity {
         // The ad view is paused after the superclass onPause, mirroring the resume step that
         // follows super.onResume.
         if (adView != null) {
-            adView.pause();
+            adView.c();
         }
     }
 
@@ -245,7 +245,7 @@ public class SentencesActivity extends BaseActivity {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.resume();
+            adView.d();
         }
         // onResume also runs right after onCreate, so on first launch the banner may be built
         // twice: once here and once from the posted runnable. Each build replaces the previous

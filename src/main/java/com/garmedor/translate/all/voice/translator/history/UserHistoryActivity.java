@@ -17,6 +17,7 @@ import Abcdefgh.pp;
 import Abcdefgh.pw2;
 import Abcdefgh.qp;
 import Abcdefgh.rv2;
+import Abcdefgh.x;
 import Abcdefgh.x80;
 import Abcdefgh.xp;
 import Abcdefgh.xw2;
@@ -39,7 +40,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -67,7 +67,7 @@ public class UserHistoryActivity extends BaseActivity {
     public HistoryAdapter adapter;
     public HistoryDatabase historyManager;
     public AppPreferences prefs;
-    public AlertDialog dialog;
+    public x dialog;
     public View dialogView;
     public FrameLayout dialogAdContainer;
 
@@ -279,7 +279,7 @@ public class UserHistoryActivity extends BaseActivity {
      * dialogView.
      */
     public final void showClearDialog() {
-        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(UserHistoryActivity.this);
+        x.a dialogBuilder = new x.a(UserHistoryActivity.this);
         if (dialogView == null) {
             dialogView = LayoutInflater.from(UserHistoryActivity.this).inflate(R.layout.dialog_history_layout, null);
         }
@@ -335,8 +335,8 @@ public class UserHistoryActivity extends BaseActivity {
             }
         });
         btnNo.setOnClickListener(v -> dialog.dismiss());
-        dialogBuilder.setView(dialogView);
-        dialog = dialogBuilder.create();
+        dialogBuilder.a(dialogView);
+        dialog = dialogBuilder.a();
         dialog.setCancelable(true);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
