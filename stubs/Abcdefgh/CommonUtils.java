@@ -21,4 +21,9 @@ public class CommonUtils {
             return false;
         }
     }
+
+    /** The OLD home's null check (as i0.b). */
+    public static void checkNotNull(Object value, String message) {
+        i0.b(value, message);
+    }
 }

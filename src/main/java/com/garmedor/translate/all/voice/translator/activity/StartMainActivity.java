@@ -1,6 +1,13 @@
 package com.garmedor.translate.all.voice.translator.activity;
 
+import Abcdefgh.AdClientFactory;
+import Abcdefgh.AdListenerAdapter;
+import Abcdefgh.AdLoaderBuilder;
+import Abcdefgh.AdLoaderBuilderCall;
+import Abcdefgh.AdLogger;
 import Abcdefgh.AdRequestParams;
+import Abcdefgh.AdServiceRegistry;
+import Abcdefgh.AdapterCreator;
 import Abcdefgh.AppConstants;
 import Abcdefgh.AppPreferences;
 import Abcdefgh.BaseActivity;
@@ -10,8 +17,13 @@ import Abcdefgh.ExitAdListener;
 import Abcdefgh.ExitCancelListener;
 import Abcdefgh.ExitConfirmListener;
 import Abcdefgh.ExitNativeAdListener;
+import Abcdefgh.VideoSettings;
 import Abcdefgh.FullScreenAd;
 import Abcdefgh.InterstitialCallback;
+import Abcdefgh.NativeAdListenerAdapter;
+import Abcdefgh.NativeAdLoader;
+import Abcdefgh.NativeAdOptionsParcel;
+import Abcdefgh.NativeAdSettings;
 import Abcdefgh.InAppBillingManager;
 import Abcdefgh.LanguageSelectionListener;
 import Abcdefgh.LocaleContextWrapper;
@@ -29,6 +41,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.Log;
@@ -60,10 +73,6 @@ import com.garmedor.translate.all.voice.translator.constants.Clipboard_service;
 import com.garmedor.translate.all.voice.translator.constants.TemplateViewRelative;
 import com.garmedor.translate.all.voice.translator.history.UserHistoryActivity;
 import com.garmedor.translate.all.voice.translator.ui.activities.CameraTranslatorActivity;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
 
 import java.util.Locale;
 
@@ -447,6 +456,9 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onCreate(Bundle bundle) {
+        // Stays null when builder.build() throws, and loadAd below then fails with a
+        // NullPointerException.
+        NativeAdLoader adLoader = null;
         super.onCreate(bundle);
         setContentView(R.layout.activity_start_main);
         this.appPrefs = new AppPreferences(this);
@@ -489,13 +501,44 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
             this.historyInterstitialAd.setAdUnitId(this.getString(R.string.interstitial_ads_history));
             this.historyInterstitialAd.loadAd(new AdRequestParams.Builder().build());
             String nativeAdUnitId = getString(R.string.native_exit_banner);
-            AdLoader.Builder builder = new AdLoader.Builder(this, nativeAdUnitId);
-            builder.forUnifiedNativeAd(new ExitNativeAdListener(this));
-            // Video in the exit-dialog native ad starts muted.
-            VideoOptions videoSettings = new VideoOptions.Builder().setStartMuted(true).build();
-            builder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoSettings).build());
-            builder.withAdListener(new ExitAdListener(this));
-            builder.build().loadAd(new AdRequest.Builder().build());
+            CommonUtils.checkNotNull(this, "context cannot be null");
+            AdClientFactory clientFactory = AdServiceRegistry.instance.clientFactory;
+            AdapterCreator adapterCreator = new AdapterCreator();
+            if (clientFactory != null) {
+                // A missing ad client factory throws at the else branch, so ads need an
+                // initialised ad SDK.
+                AdLoaderBuilder builder = (AdLoaderBuilder) new AdLoaderBuilderCall(clientFactory, this, nativeAdUnitId, adapterCreator).run(this, false);
+                try {
+                    builder.setNativeAdListener(new NativeAdListenerAdapter(new ExitNativeAdListener(this)));
+                } catch (RemoteException e) {
+                    AdLogger.warn("Failed to add google native ad listener", e);
+                }
+                VideoSettings.Builder videoBuilder = new VideoSettings.Builder();
+                // Video is allowed in the exit-dialog native ad.
+                videoBuilder.enabled = true;
+                VideoSettings videoSettings = videoBuilder.build();
+                NativeAdSettings.Builder optionsBuilder = new NativeAdSettings.Builder();
+                optionsBuilder.videoSettings = videoSettings;
+                NativeAdSettings nativeAdSettings = optionsBuilder.build();
+                try {
+                    builder.setNativeAdOptions(new NativeAdOptionsParcel(nativeAdSettings));
+                } catch (RemoteException e) {
+                    AdLogger.warn("Failed to specify native ad options", e);
+                }
+                try {
+                    builder.setAdListener(new AdListenerAdapter(new ExitAdListener(this)));
+                } catch (RemoteException e) {
+                    AdLogger.warn("Failed to set AdListener.", e);
+                }
+                try {
+                    adLoader = new NativeAdLoader(this, builder.build());
+                } catch (RemoteException e2) {
+                    AdLogger.error("Failed to build AdLoader.", e2);
+                }
+                adLoader.loadAd(new AdRequestParams.Builder().build());
+            } else {
+                throw null;
+            }
         }
         this.inflater = LayoutInflater.from(this);
         this.languageSpinner.setAdapter(new LanguageAdapter());
