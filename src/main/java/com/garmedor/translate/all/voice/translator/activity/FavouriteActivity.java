@@ -1,7 +1,7 @@
 package com.garmedor.translate.all.voice.translator.activity;
 
 import Abcdefgh.AppPreferences;
-import Abcdefgh.BackgroundUtils;
+import Abcdefgh.BackgroundTinter;
 import Abcdefgh.BaseActivity;
 import Abcdefgh.FavouriteAdListener;
 import Abcdefgh.FavouriteNativeAdListener;
@@ -86,7 +86,7 @@ public class FavouriteActivity extends BaseActivity {
 
         // Tints the background of the ads label to the theme colour; getBackground() returning
         // null would throw here, outside the try block.
-        BackgroundUtils.applyColor(adView.findViewById(R.id.ads_text).getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundTinter.tint(adView.findViewById(R.id.ads_text).getBackground(),BaseActivity.getThemeColor((Activity) this));
         try {
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
             // the theme colour is a colour value already (a slip passed it as a resource id)
@@ -198,7 +198,7 @@ public class FavouriteActivity extends BaseActivity {
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
         TextView textView = adView.findViewById(R.id.ads_text_ads);
-        BackgroundUtils.applyColor(adView.findViewById(R.id.rv_ads_id_bg).getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundTinter.tint(adView.findViewById(R.id.rv_ads_id_bg).getBackground(),BaseActivity.getThemeColor((Activity) this));
         textView.setTextColor(BaseActivity.getThemeColor((Activity) this));
         try {
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
@@ -382,7 +382,7 @@ public class FavouriteActivity extends BaseActivity {
             }
         });
 
-        BackgroundUtils.applyColor(toolbar.getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundTinter.tint(toolbar.getBackground(),BaseActivity.getThemeColor((Activity) this));
     }
     /**
      * Loads a native ad into fl_adplaceholder; each result replaces the previous one, which is
@@ -537,7 +537,7 @@ public class FavouriteActivity extends BaseActivity {
         shape2.setStroke(1,-1);
 
         btnNo.setBackground(shape2);
-        BackgroundUtils.applyColor(linearLayout.getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundTinter.tint(linearLayout.getBackground(),BaseActivity.getThemeColor((Activity) this));
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
