@@ -1,7 +1,7 @@
 package com.garmedor.translate.all.voice.translator.activity;
 
 import Abcdefgh.AppPreferences;
-import Abcdefgh.BackgroundUtils;
+import Abcdefgh.BackgroundTinter;
 import Abcdefgh.BaseActivity;
 import Abcdefgh.FavouriteAdListener;
 import Abcdefgh.FavouriteNativeAdListener;
@@ -18,6 +18,7 @@ import Abcdefgh.pp;
 import Abcdefgh.pw2;
 import Abcdefgh.qp;
 import Abcdefgh.rv2;
+import Abcdefgh.x;
 import Abcdefgh.x80;
 import Abcdefgh.xp;
 import Abcdefgh.xw2;
@@ -40,7 +41,6 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,7 +64,7 @@ public class FavouriteActivity extends BaseActivity {
     public AppPreferences appPrefs;
     public eq nativeAd;
     public View dialogView;
-    public AlertDialog deleteDialog;
+    public x deleteDialog;
     public FrameLayout adPlaceholderDialog;
     /**
      * Same binding as the dialog variant, but text assets also take the theme colour and the "ads"
@@ -86,7 +86,7 @@ public class FavouriteActivity extends BaseActivity {
 
         // Tints the background of the ads label to the theme colour; getBackground() returning
         // null would throw here, outside the try block.
-        BackgroundUtils.applyColor(adView.findViewById(R.id.ads_text).getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundTinter.tint(adView.findViewById(R.id.ads_text).getBackground(),BaseActivity.getThemeColor((Activity) this));
         try {
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
             // the theme colour is a colour value already (a slip passed it as a resource id)
@@ -198,7 +198,7 @@ public class FavouriteActivity extends BaseActivity {
 
         ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
         TextView textView = adView.findViewById(R.id.ads_text_ads);
-        BackgroundUtils.applyColor(adView.findViewById(R.id.rv_ads_id_bg).getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundTinter.tint(adView.findViewById(R.id.rv_ads_id_bg).getBackground(),BaseActivity.getThemeColor((Activity) this));
         textView.setTextColor(BaseActivity.getThemeColor((Activity) this));
         try {
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
@@ -382,7 +382,7 @@ public class FavouriteActivity extends BaseActivity {
             }
         });
 
-        BackgroundUtils.applyColor(toolbar.getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundTinter.tint(toolbar.getBackground(),BaseActivity.getThemeColor((Activity) this));
     }
     /**
      * Loads a native ad into fl_adplaceholder; each result replaces the previous one, which is
@@ -490,7 +490,7 @@ public class FavouriteActivity extends BaseActivity {
      * Builds and shows a new dialog each time, reusing the inflated dialogView.
      */
     public final void showDeleteDialog(){
-        AlertDialog.Builder builder = new  AlertDialog.Builder(this);
+        x.a builder = new  x.a(this);
         if (dialogView == null){
             LayoutInflater inflater = LayoutInflater.from(this);
             dialogView =  inflater.inflate(R.layout.favourite_delete_dialog, null);
@@ -498,7 +498,7 @@ public class FavouriteActivity extends BaseActivity {
 
 
         // A view can have only one parent; detaching it from the previous dialog's container
-        // avoids an IllegalStateException in builder.setView(dialogView).
+        // avoids an IllegalStateException in builder.a(dialogView).
         if (dialogView.getParent() != null) {
             ((ViewGroup)dialogView.getParent()).removeAllViews();
         }
@@ -537,7 +537,7 @@ public class FavouriteActivity extends BaseActivity {
         shape2.setStroke(1,-1);
 
         btnNo.setBackground(shape2);
-        BackgroundUtils.applyColor(linearLayout.getBackground(),BaseActivity.getThemeColor((Activity) this));
+        BackgroundTinter.tint(linearLayout.getBackground(),BaseActivity.getThemeColor((Activity) this));
         btnYes.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -572,9 +572,9 @@ public class FavouriteActivity extends BaseActivity {
             }
         });
 
-        builder.setView(dialogView);
+        builder.a(dialogView);
 
-        deleteDialog = builder.create();
+        deleteDialog = builder.a();
         deleteDialog.setCancelable(true);
 
 
