@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -107,6 +110,12 @@ public class BaseActivity extends AppCompatActivity {
     /** The first commit's short name of addOnContextAvailableListener (the screens' constructors). */
     public final void l(OnContextAvailableListener listener) {
         addOnContextAvailableListener(listener);
+    }
+
+    /** The first commit's short name of registerForActivityResult (SplashActivity's launchers). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final ActivityResultLauncher s(ActivityResultContract contract, ActivityResultCallback callback) {
+        return new e.h_2(registerForActivityResult(contract, callback));
     }
 
     public AppComponent generatedComponent() {

@@ -27,7 +27,7 @@ public class SuccessHandler implements Function1<Object, Unit> {
         if (manager != null && info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE
                 && info.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
             manager.registerListener(activity.getConsentListener());
-            manager.startUpdateFlowForResult(info, activity.getPermissionLauncher(), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
+            manager.startUpdateFlowForResult(info, (androidx.activity.result.ActivityResultLauncher) activity.getPermissionLauncher(), AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE));
         } else {
             activity.startProgressAnimation();
         }

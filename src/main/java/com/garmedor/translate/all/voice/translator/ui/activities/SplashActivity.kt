@@ -31,9 +31,6 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.webkit.CookieManager
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.IntentSenderRequest
-import androidx.activity.result.contract.ActivityResultContracts
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -44,6 +41,10 @@ import androidx.lifecycle.Z_2
 import com.airbnb.lottie.LottieAnimationView
 import com.garmedor.translate.all.voice.translator.MyAppClass
 import com.garmedor.translate.all.voice.translator.R
+
+import K6.a_2
+
+import e.h_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.tasks.TaskExecutors
@@ -77,15 +78,15 @@ class SplashActivity : BaseActivity() {
      * Both launchers are created as fields because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    val permissionLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
-        ActivityResultContracts.StartIntentSenderForResult(),
+    val permissionLauncher: h_2 = s(
+        a_2(7),
         SplashResultCallback(this, 0)
-    )
+    ) as h_2
 
-    val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
+    val settingsLauncher: h_2 = s(
+        a_2(6),
         SplashResultCallback(this, 1)
-    )
+    ) as h_2
 
     override fun onPrepare() {}
 

@@ -1,0 +1,25 @@
+package c2;
+
+import android.content.Context;
+
+/**
+ * The first commit's short name for an image request (MessageService): c the image's URL, d the
+ * target that receives the bitmap; M, N and O are cleared by the caller and not read. a() gives
+ * the request.
+ */
+public class g_2 {
+    public final Context context;
+    public Object c;
+    public Object d;
+    public Object M;
+    public Object N;
+    public Object O;
+
+    public g_2(Context context) {
+        this.context = context;
+    }
+
+    public g_2 a() {
+        return this;
+    }
+}
