@@ -135,6 +135,11 @@ public class BaseActivity extends AppCompatActivity {
         return preferenceStore;
     }
 
+    /** NotesMainActivity (rnew1): the first commit's other name of getFeatureFlags(). */
+    public FeatureFlags registerInterstitialListener() {
+        return getFeatureFlags();
+    }
+
     public FeatureFlags getFeatureFlags() {
         return featureFlags;
     }

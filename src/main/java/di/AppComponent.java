@@ -24,4 +24,9 @@ public class AppComponent {
     public NotesCategoryAdapter notesCategoryAdapter() {
         return new NotesCategoryAdapter(activity, appEntryPoint.databaseProvider.get());
     }
+
+    /** AllNoteCategoryActivity (rnew1): the first commit's name of notesCategoryAdapter(). */
+    public NotesCategoryAdapter createNotesCategoryAdapter() {
+        return notesCategoryAdapter();
+    }
 }

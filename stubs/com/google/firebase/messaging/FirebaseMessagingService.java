@@ -16,6 +16,11 @@ public class FirebaseMessagingService extends Service {
     public void onNewToken(String token) {
     }
 
+    /** The first commit's short name of the new-token hook; it hands on to onNewToken. */
+    public void e(String token) {
+        onNewToken(token);
+    }
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -27,7 +32,7 @@ public class FirebaseMessagingService extends Service {
         if ("com.google.firebase.MESSAGING_EVENT".equals(action)) {
             onMessageReceived(new RemoteMessage(intent.getExtras() == null ? new Bundle() : intent.getExtras()));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
-            onNewToken(intent.getStringExtra("token"));
+            e(intent.getStringExtra("token"));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -25,8 +25,8 @@ public final class TestActivity extends AppCompatActivity {
 
     /**
      * Must be called only from onCreate, because it runs super.onCreate itself; calling it
-     * anywhere else would run super.onCreate a second time. (The dependency-injection plumbing it
-     * held is gone: the app has no injection library.)
+     * anywhere else would run super.onCreate a second time.
+     * (The dependency-injection plumbing it held is gone: the app has no injection library.)
      */
     public final void inject(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

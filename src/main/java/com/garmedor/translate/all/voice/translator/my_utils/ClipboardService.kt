@@ -27,8 +27,9 @@ import j7.b_2
 
 /**
  * Foreground service that watches the primary clip through copyController and keeps a persistent
- * notification (posted plainly before O, as the foreground notification from O on); its providers
- * come from MyAppClass's app component.
+ * notification on older releases; it also acts as b_2, handing out its component manager through
+ * b().
+ * From O on the notification is the foreground notification; the providers come from MyAppClass.
  */
 class ClipboardService : Service(), b_2 {
 

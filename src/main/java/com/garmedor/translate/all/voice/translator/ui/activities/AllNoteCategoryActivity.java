@@ -104,7 +104,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
             this.adManager = (AdManager) AppEntryPointObject.adManagerProvider.get();
             // The adapter comes from the component and not from a provider, so each injection gets
             // its own instance.
-            this.notesCategoryAdapter = AppComponentObject.notesCategoryAdapter();
+            this.notesCategoryAdapter = AppComponentObject.createNotesCategoryAdapter();
         }
     }
 

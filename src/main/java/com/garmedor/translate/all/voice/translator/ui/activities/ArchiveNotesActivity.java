@@ -140,7 +140,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
                     if (recyclerView != null) {
                         id = 2131362766;
                         if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362766) != null) {
-                            this.binding = new ArchiveNotesBinding((RelativeLayout) inflate, appCompatImageView, linearLayout, recyclerView);
+                            this.binding = new ArchiveNotesBinding((RelativeLayout) inflate, appCompatImageView, linearLayout, recyclerView, 20);
                             setContentView((RelativeLayout) getBinding().root);
                             boolean alternateStyle = getAppSettings().useAlternateStyle();
                             if (alternateStyle) {
