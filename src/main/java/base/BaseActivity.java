@@ -11,6 +11,9 @@ import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -117,6 +120,12 @@ public class BaseActivity extends AppCompatActivity {
         addOnContextAvailableListener(listener);
     }
 
+    /** The first commit's short name of registerForActivityResult (SplashActivity's launchers). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public final ActivityResultLauncher s(ActivityResultContract contract, ActivityResultCallback callback) {
+        return new e.h_2(registerForActivityResult(contract, callback));
+    }
+
     public AppComponent generatedComponent() {
         return new AppComponent(((MyAppClass) getApplicationContext()).appEntryPoint, this);
     }
@@ -132,6 +141,11 @@ public class BaseActivity extends AppCompatActivity {
 
     public PreferenceStore getPreferenceStore() {
         return preferenceStore;
+    }
+
+    /** NotesMainActivity (rnew1): the first commit's other name of getFeatureFlags(). */
+    public FeatureFlags registerInterstitialListener() {
+        return getFeatureFlags();
     }
 
     public FeatureFlags getFeatureFlags() {
