@@ -108,4 +108,5 @@ public class AppPreferences {
     public boolean useAlternateStyle() { return isDarkMode(); }
     public int getSpeedIndex() { return getSpeedPosition(); }
     public boolean isAdFree() { return isPurchased(); }
+    public boolean getRemoteFlag() { return isPremium(); }
 }

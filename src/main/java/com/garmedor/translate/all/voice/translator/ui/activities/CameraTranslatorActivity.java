@@ -185,7 +185,7 @@ public final class CameraTranslatorActivity extends BaseActivity {
                                                             ((AppCompatImageView) getBinding().backButton).setOnClickListener(new ControlClickListener(this, 2));
                                                             ((AppCompatImageView) getBinding().captureButton).setOnClickListener(new ControlClickListener(this, 3));
                                                             ((LinearLayout) getBinding().languageBar).setOnClickListener(new ControlClickListener(this, 4));
-                                                            ((TranslatorViewModel) this.viewModel.getValue()).setRemoteFlag(getPremiumViewModel().isPremium());
+                                                            ((TranslatorViewModel) this.viewModel.getValue()).setRemoteFlag(getPremiumState().getRemoteFlag());
                                                             // Collection runs in the lifecycle scope of this
                                                             // activity and ends when the activity is destroyed.
                                                             A_2.p(Z_2.g(this), null, null, new TranslatorCollector(this, null), 3);

@@ -1,6 +1,7 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import core.AdsManager;
+import coroutines.AdsManager;
+import coroutines.CoroutineLauncher;
 import translation.TranslationManager;
 
 import callbacks.FilePickCallback;
@@ -14,7 +15,6 @@ import helpers.SettingsStore;
 import callbacks.ActivityCallback;
 
 import kotlinx.coroutines.CoroutineScope;
-import J7.A_2;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -128,7 +128,7 @@ public final class FileTranslatorActivity extends BaseActivity {
         try {
             showProgressDialog(this);
             // The lifecycle scope cancels the job when the activity is destroyed.
-            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslateFileJob(this, uri, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslateFileJob(this, uri, null), 3);
         } catch (Exception | OutOfMemoryError unused) {
         }
     }

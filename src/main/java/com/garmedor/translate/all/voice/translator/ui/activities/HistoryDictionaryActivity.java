@@ -1,6 +1,7 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import core.AdsManager;
+import coroutines.AdsManager;
+import coroutines.CoroutineLauncher;
 import helpers.AdsConfigLoader;
 import ads.AdsHelper;
 import helpers.EventLogger;
@@ -10,7 +11,6 @@ import helpers.SettingsStore;
 import callbacks.ActivityCallback;
 
 import kotlinx.coroutines.CoroutineScope;
-import J7.A_2;
 
 import viewmodel.HistoryViewModel;
 
@@ -212,9 +212,9 @@ public final class HistoryDictionaryActivity extends BaseActivity {
                                     // Loading runs in the lifecycle scope, so it is cancelled when
                                     // the activity is destroyed.
                                     if (this.showHistory) {
-                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadHistoryJob(this, null), 3);
+                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadHistoryJob(this, null), 3);
                                     } else {
-                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadDictionaryJob(this, null), 3);
+                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new LoadDictionaryJob(this, null), 3);
                                     }
                                     return;
                                 }

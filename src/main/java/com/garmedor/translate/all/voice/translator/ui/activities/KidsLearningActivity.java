@@ -1,6 +1,7 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import core.AdsManager;
+import coroutines.AdsManager;
+import coroutines.CoroutineLauncher;
 import com.garmedor.translate.all.voice.translator.R;
 
 import databinding.KidsLearningBinding;
@@ -18,7 +19,6 @@ import helpers.TopicRepository;
 
 import callbacks.ActivityCallback;
 
-import J7.A_2;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -418,7 +418,7 @@ public final class KidsLearningActivity extends BaseActivity {
 
                                                         // Launched in the lifecycle scope, so the coroutine
                                                         // is cancelled when the activity is destroyed.
-                                                        A_2.p(lifecycleScope, null, null, new LoadDataCoroutine(this, null), 3);
+                                                        CoroutineLauncher.launch(lifecycleScope, null, null, new LoadDataCoroutine(this, null), 3);
                                                         return;
                                                     }
                                                 }

@@ -1,5 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
+import core.AdsManager;
 import models.KidsCard;
 
 import helpers.AdsConfigLoader;
@@ -80,18 +81,18 @@ public final class ZoomActivity extends BaseActivity {
         if (!injected) {
             injected = true;
             AppEntryPoint entryPoint = generatedComponent().appEntryPoint;
-            appPreferences = (AppPreferences) entryPoint.appPreferencesProvider.get();
-            speechService = (SpeechService) entryPoint.speechServiceProvider.get();
-            preferenceStore = (PreferenceStore) entryPoint.preferenceStoreProvider.get();
-            adsConfigLoader = (AdsConfigLoader) entryPoint.adsConfigLoaderProvider.get();
-            settingsStore = (SettingsStore) entryPoint.settingsStoreProvider.get();
-            eventLogger = (EventLogger) entryPoint.eventLoggerProvider.get();
-            featureFlags = (FeatureFlags) entryPoint.featureFlagsProvider.get();
-            remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManagerProvider.get();
-            premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModelProvider.get();
-            adsManager = (CoroutineScope) entryPoint.adsManagerProvider.get();
-            languageManager = (LanguageManager) entryPoint.languageManagerProvider.get();
-            adManager = (AdManager) entryPoint.adManagerProvider.get();
+            appPreferences = (AppPreferences) entryPoint.appPreferences.get();
+            speechService = (SpeechService) entryPoint.speechService.get();
+            preferenceStore = (PreferenceStore) entryPoint.preferenceStore.get();
+            adsConfigLoader = (AdsConfigLoader) entryPoint.adsConfigLoader.get();
+            settingsStore = (SettingsStore) entryPoint.settingsStore.get();
+            eventLogger = (EventLogger) entryPoint.eventLogger.get();
+            featureFlags = (FeatureFlags) entryPoint.featureFlags.get();
+            remoteConfigManager = (RemoteConfigManager) entryPoint.remoteConfigManager.get();
+            premiumViewModel = (PremiumViewModel) entryPoint.premiumViewModel.get();
+            adsManager = (AdsManager) entryPoint.adsManager.get();
+            languageManager = (LanguageManager) entryPoint.languageManager.get();
+            adManager = (AdManager) entryPoint.adManager.get();
         }
     }
 
