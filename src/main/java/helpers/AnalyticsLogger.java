@@ -22,4 +22,9 @@ public class AnalyticsLogger {
     public static void logEvent(Context context, String name) {
         FirebaseAnalytics.getInstance(context).logEvent(name, new Bundle());
     }
+
+    /** PlayBackSpeedActivity: the speed/pitch values (SpeedOptions' list) under the name it calls. */
+    public static java.util.List<models.TopicItem> getSpeedValues() {
+        return SpeedOptions.getAll();
+    }
 }

@@ -46,4 +46,8 @@ public class TopicRepository {
         int i = indexOf(code);
         return i < 0 ? code : getTopics().get(i).name;
     }
+
+    // Other names of getTopics() and selectTopic() used by KidsLearningDetailsActivity.
+    public static ArrayList<KidsCard> getCards() { return getTopics(); }
+    public static void saveCard(AppPreferences preferences, Language language, int slot) { selectTopic(preferences, language, slot); }
 }

@@ -37,7 +37,6 @@ import kids.SpeakRunnable;
 import models.KidsItem;
 
 
-import kotlin.jvm.internal.Intrinsics;
 
 import remote.RemoteConfigManager;
 
@@ -104,7 +103,7 @@ public final class KidsLearningActivity extends BaseActivity {
     public final ActivityKidsLearningBinding getBinding() {
         ActivityKidsLearningBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            a6.g_2.i("binding");
             throw null;
         }
         return binding;

@@ -248,15 +248,15 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             binding.sourceLanguageLayout.setVisibility(4);
             binding.targetLanguageLayout.setVisibility(4);
             getViewModel().clearResults();
-            Object first = TopicRepository.getTopics().get(firstIndex);
+            Object first = TopicRepository.getCards().get(firstIndex);
             z7.g_2.d(first, "get(...)");
             KidsCard firstCard = (KidsCard) first;
-            Object second = TopicRepository.getTopics().get(secondIndex);
+            Object second = TopicRepository.getCards().get(secondIndex);
             z7.g_2.d(second, "get(...)");
             KidsCard secondCard = (KidsCard) second;
             // The two cards are saved under slots 5 and 6 before the animation starts.
-            TopicRepository.selectTopic(getAppPreferences(), firstCard, 5);
-            TopicRepository.selectTopic(getAppPreferences(), secondCard, 6);
+            TopicRepository.saveCard(getPreferences(), firstCard, 5);
+            TopicRepository.saveCard(getPreferences(), secondCard, 6);
             Animation inAnimation = AnimationUtils.loadAnimation(kidsLearningDetailsActivity, R.anim.sidin_for_topics);
             inAnimation.setAnimationListener(new AnimationListenerAdapter(lifecycleOwnerHelper, 2));
             Animation outAnimation = AnimationUtils.loadAnimation(kidsLearningDetailsActivity, R.anim.sidin_for_topics_left);

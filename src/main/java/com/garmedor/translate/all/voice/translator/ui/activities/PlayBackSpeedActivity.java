@@ -5,7 +5,7 @@ import helpers.AdsConfigLoader;
 import helpers.SettingsStore;
 import helpers.PreferenceStore;
 import helpers.AdsHelper;
-import helpers.SpeedOptions;
+import helpers.AnalyticsLogger;
 import helpers.EventLogger;
 
 import callbacks.ActivityCallback;
@@ -212,9 +212,9 @@ public final class PlayBackSpeedActivity extends BaseActivity {
                                             throw null;
                                         }
                                         // Pitch and speed use the same value list from
-                                        // SpeedOptions.getAll(); only the label and
+                                        // AnalyticsLogger.getSpeedValues(); only the label and
                                         // callback differ.
-                                        speechSpeedAdapter2.setItems("Pitch", SpeedOptions.getAll(), new AdListenerAdapter(PlayBackSpeedActivity.this, 27));
+                                        speechSpeedAdapter2.setItems("Pitch", AnalyticsLogger.getSpeedValues(), new AdListenerAdapter(PlayBackSpeedActivity.this, 27));
                                         try {
                                             ((RecyclerView) getBinding().speedList).setHasFixedSize(true);
 
@@ -234,7 +234,7 @@ public final class PlayBackSpeedActivity extends BaseActivity {
                                             Checks.throwUninitialized("speechSpeedAdapter1");
                                             throw null;
                                         }
-                                        speechSpeedAdapter3.setItems("Speed", SpeedOptions.getAll(), new ListItemListener(PlayBackSpeedActivity.this, 24));
+                                        speechSpeedAdapter3.setItems("Speed", AnalyticsLogger.getSpeedValues(), new ListItemListener(PlayBackSpeedActivity.this, 24));
 
                                         ((TextView) getBinding().applyButton).setOnClickListener(new PlayBackClickListener(PlayBackSpeedActivity.this, 1));
                                         return;

@@ -1,6 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import core.AdsManager;
+import async.AdsManager;
 import kids.KidsLearningBinding;
 
 import models.HistoryItem;

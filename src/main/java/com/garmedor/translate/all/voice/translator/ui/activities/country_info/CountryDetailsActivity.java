@@ -1,6 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities.country_info;
 
-import core.AdsManager;
+import advertising.AdsManager;
 import listeners.InsetsListener;
 
 import helpers.AdsConfigLoader;
