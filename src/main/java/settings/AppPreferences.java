@@ -115,4 +115,5 @@ public class AppPreferences {
     public boolean isAiPurchased() { return isDarkMode(); }
     public int getSpeedIndex() { return getSpeedPosition(); }
     public boolean isAdFree() { return isPurchased(); }
+    public boolean getRemoteFlag() { return isPremium(); }
 }
