@@ -138,10 +138,6 @@ public class StartApp {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null
                     && next.getComponent().getPackageName().equals(app.getPackageName())) {
-                if (!inBuild(next.getComponent().getClassName())) {
-                    System.out.println("Asked for " + next.getComponent().getClassName() + " (not in the build yet)");
-                    continue;
-                }
                 current.pause().stop();
                 if (current.get().isFinishing()) current.destroy();
                 else backStack.push(current);
@@ -197,15 +193,6 @@ public class StartApp {
             }
         }
         throw new IllegalArgumentException("Nothing to click: " + name);
-    }
-
-    private static boolean inBuild(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private void show(Activity activity) throws Exception {
