@@ -7,8 +7,6 @@ import androidx.activity.result.ActivityResultCallback;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.CameraTranslatorActivity;
 
-import helpers.TopicRepository;
-
 /**
  * 25: back from the camera translator's language picker (list 1, "posTo"): the picked language
  * becomes the target language and the text read is translated again.
@@ -26,8 +24,7 @@ public class PermissionCallback implements ActivityResultCallback<ActivityResult
     public void onActivityResult(ActivityResult result) {
         Intent data = result.getData();
         if (result.getResultCode() != -1 || data == null || !data.hasExtra("posTo")) return;
-        String code = TopicRepository.getTopics().get(data.getIntExtra("posTo", 0)).code;
-        activity.getAppPreferences().sharedPreferences.edit().putString("toLanguage", code).apply();
+        activity.getAppPreferences().setTranslatorLanguage(1, data.getIntExtra("posTo", 0));
         CameraTranslatorActivity.requestTranslateUpdate(activity);
     }
 }

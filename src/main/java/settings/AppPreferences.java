@@ -68,6 +68,12 @@ public class AppPreferences {
         return sharedPreferences.getString("toLanguage", "es");
     }
 
+    /** A pick of the source (list 0) or target (list 1) picker: the language code at that position, and the position. */
+    public void setTranslatorLanguage(int listType, int position) {
+        sharedPreferences.edit().putString(listType == 0 ? "fromLanguage" : "toLanguage", TopicRepository.getTopics().get(position).code)
+                .putInt("languagePosition" + listType, position).apply();
+    }
+
     // the kids screens: the speech speed and its grid position (PlayBackSpeedActivity; the pitch
     // is kept under raw keys there), and the kids card languages (the saved picks of
     // lists 5 and 6 of the language pickers)

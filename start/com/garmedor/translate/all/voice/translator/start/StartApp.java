@@ -20,6 +20,7 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.startup.InitializationProvider;
 
 import com.garmedor.translate.all.voice.translator.R;
@@ -163,7 +164,7 @@ public class StartApp {
         return current;
     }
 
-    /** Clicks the view with that id in the activity or its open dialog, else that item of the open popup menu; @back presses back; @id=N picks item N of a list or spinner. */
+    /** Clicks the view with that id in the activity or its open dialog, else that item of the open popup menu; @back presses back; @id=N picks item N of a list or spinner, or taps row N of a recycler list. */
     private static void click(Application app, Activity activity, String name) {
         if (name.equals("back")) {
             activity.onBackPressed();
@@ -174,6 +175,13 @@ public class StartApp {
         View view = activity.findViewById(id);
         if (pick.length == 2 && view instanceof AdapterView) {
             ((AdapterView<?>) view).setSelection(Integer.parseInt(pick[1]));
+            return;
+        }
+        if (pick.length == 2 && view instanceof RecyclerView) {
+            // a tap on row N of a recycler list, scrolled into sight
+            ((RecyclerView) view).scrollToPosition(Integer.parseInt(pick[1]));
+            shadowOf(Looper.getMainLooper()).idle();
+            ((RecyclerView) view).findViewHolderForAdapterPosition(Integer.parseInt(pick[1])).itemView.performClick();
             return;
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
