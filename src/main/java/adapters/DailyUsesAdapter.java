@@ -36,6 +36,8 @@ public class DailyUsesAdapter extends RecyclerView.Adapter<DailyUsesAdapter.Hold
     private boolean playingAll;
     private int position;
     private int utterances;
+    private boolean speechReady;
+    private Runnable pendingSpeech;
 
     public DailyUsesAdapter(Activity activity, AdsConfigLoader adsConfigLoader, EventLogger eventLogger, AppPreferences appPreferences) {
         this.activity = activity;
@@ -50,7 +52,11 @@ public class DailyUsesAdapter extends RecyclerView.Adapter<DailyUsesAdapter.Hold
 
     public void play(int position, boolean thenNext) {
         if (textToSpeech == null) {
+            // the row is spoken once the engine has reported ready
             textToSpeech = new TextToSpeech(activity, status -> {
+                speechReady = status == TextToSpeech.SUCCESS;
+                if (speechReady && pendingSpeech != null) pendingSpeech.run();
+                pendingSpeech = null;
             });
             textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                 @Override
@@ -73,10 +79,14 @@ public class DailyUsesAdapter extends RecyclerView.Adapter<DailyUsesAdapter.Hold
         }
         playingAll = thenNext;
         this.position = position;
-        textToSpeech.setLanguage(Locale.forLanguageTag(languageCode));
-        textToSpeech.setSpeechRate(appPreferences.getSpeechSpeed());
-        textToSpeech.setPitch(appPreferences.sharedPreferences.getFloat("speechSpeedPitch", 1.0f));
-        textToSpeech.speak(items.get(position)[1], TextToSpeech.QUEUE_FLUSH, null, String.valueOf(++utterances));
+        Runnable speech = () -> {
+            textToSpeech.setLanguage(Locale.forLanguageTag(languageCode));
+            textToSpeech.setSpeechRate(appPreferences.getSpeechSpeed());
+            textToSpeech.setPitch(appPreferences.sharedPreferences.getFloat("speechSpeedPitch", 1.0f));
+            textToSpeech.speak(items.get(position)[1], TextToSpeech.QUEUE_FLUSH, null, String.valueOf(++utterances));
+        };
+        if (speechReady) speech.run();
+        else pendingSpeech = speech;
     }
 
     private void next() {
@@ -99,6 +109,8 @@ public class DailyUsesAdapter extends RecyclerView.Adapter<DailyUsesAdapter.Hold
             textToSpeech.stop();
             textToSpeech.shutdown();
             textToSpeech = null;
+            speechReady = false;
+            pendingSpeech = null;
         }
     }
 

@@ -226,10 +226,16 @@ public class BaseActivity extends AppCompatActivity {
 
     public TextToSpeech textToSpeech;
     private int utterances;
+    private boolean speechReady;
+    private Runnable pendingSpeech;
 
+    /** Speaks once the engine has reported ready; a text asked for before that is spoken then. */
     public void speak(String text, String languageCode, int queueMode) {
         if (textToSpeech == null) {
             textToSpeech = new TextToSpeech(this, status -> {
+                speechReady = status == TextToSpeech.SUCCESS;
+                if (speechReady && pendingSpeech != null) pendingSpeech.run();
+                pendingSpeech = null;
             });
             textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                 @Override
@@ -252,10 +258,14 @@ public class BaseActivity extends AppCompatActivity {
             });
         }
         onLoadingState(true);
-        textToSpeech.setLanguage(Locale.forLanguageTag(languageCode));
-        textToSpeech.setSpeechRate(appPreferences.getSpeechSpeed());
-        textToSpeech.setPitch(appPreferences.sharedPreferences.getFloat("speechSpeedPitch", 1.0f));
-        textToSpeech.speak(text, queueMode, null, String.valueOf(++utterances));
+        Runnable speech = () -> {
+            textToSpeech.setLanguage(Locale.forLanguageTag(languageCode));
+            textToSpeech.setSpeechRate(appPreferences.getSpeechSpeed());
+            textToSpeech.setPitch(appPreferences.sharedPreferences.getFloat("speechSpeedPitch", 1.0f));
+            textToSpeech.speak(text, queueMode, null, String.valueOf(++utterances));
+        };
+        if (speechReady) speech.run();
+        else pendingSpeech = speech;
     }
 
     public void onSpeechFinished() {
@@ -269,6 +279,7 @@ public class BaseActivity extends AppCompatActivity {
 
     public void resetSpeaker() {
         if (textToSpeech != null) textToSpeech.stop();
+        pendingSpeech = null;
     }
 
     @Override

@@ -13,13 +13,14 @@ import java.util.ArrayList;
 
 import base.BaseActivity;
 import handlers.ToolbarClickListener;
+import helpers.AdsHelper;
 import helpers.TopicRepository;
 import settings.AppPreferences;
 
 /**
  * Results that screens receive: 28 LanguageSearchActivity's voice search (the words heard open the
  * search with them); KidsLearningDetailsActivity's pickers: 0 the source language ("kidsPosFrom"),
- * 1 the target ("kidsPosTo"): the card is translated again; 2 the speed screen: its label is shown.
+ * 1 the target ("kidsPosTo"): the card is translated again, and the topics screen reloads its labels; 2 the speed screen: its label is shown.
  */
 public class ResultCallback implements ActivityResultCallback<ActivityResult> {
     private final BaseActivity activity;
@@ -49,6 +50,7 @@ public class ResultCallback implements ActivityResultCallback<ActivityResult> {
         if (position < 0 || position >= TopicRepository.getTopics().size()) return;
         AppPreferences preferences = details.getAppPreferences();
         TopicRepository.selectTopic(preferences, TopicRepository.getTopics().get(position), index == 0 ? 5 : 6);
+        AdsHelper.languagesChanged = true;
         details.getViewModel().setLanguages(preferences.getSourceLanguage(), preferences.getTargetLanguage());
         KidsLearningDetailsActivity.onTranslateCallUpdate(details, true);
     }

@@ -12,6 +12,8 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.speech.tts.TextToSpeech;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,17 +28,26 @@ import androidx.startup.InitializationProvider;
 import com.garmedor.translate.all.voice.translator.R;
 
 import helpers.AnalyticsLogger;
+import helpers.TopicRepository;
+import models.KidsCard;
 import standin.TranslationServer;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.net.URI;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -48,6 +59,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -56,8 +70,9 @@ import org.robolectric.shadows.ShadowToast;
  * key=value, key:b=true, key:i=1 as `am start` would; @name clicks the view with id name once the
  * app rests, as a user would; +name opens another activity in the same run), runs the main looper, starts each activity
  * that the app asks for (handing a finished activity's result back to the one below it), and prints where it rests (activity, visible texts and the latest toast) and writes a PNG of
- * that screen. It plays the device's part: a WebView is installed and the translation server's
- * stand-in runs. Not a test: surefire does not run it.
+ * that screen. It plays the device's part: a WebView is installed, the translation server's
+ * stand-in runs, a speech engine that the app creates reports ready (what it speaks is printed) and
+ * the app's raw sounds play (printed too). Not a test: surefire does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -81,6 +96,7 @@ public class StartApp {
         Robolectric.setupContentProvider(InitializationProvider.class, app.getPackageName() + ".androidx-startup");
         URI server = URI.create(app.getString(R.string.translation_server_url));
         TranslationServer.start(server.getPort());
+        soundDevice(app);
         String argsFile = System.getProperty("start.args");
         String[] args = argsFile == null ? new String[0]
                 : Files.readAllLines(Paths.get(argsFile)).stream().filter(a -> !a.isEmpty()).toArray(String[]::new);
@@ -124,6 +140,29 @@ public class StartApp {
         return intent;
     }
 
+    /** The speech engines that the app created, and the raw sounds that it played. */
+    private static final Set<TextToSpeech> engines = new LinkedHashSet<>();
+    private static final List<String> played = new ArrayList<>();
+    private static final Set<String> heard = new LinkedHashSet<>();
+
+    /** The device's speech engine speaks the app's languages; its media player plays the app's raw sounds (WAV) for their length. */
+    private static void soundDevice(Application app) throws IOException, IllegalAccessException {
+        for (KidsCard language : TopicRepository.getTopics()) ShadowTextToSpeech.addLanguageAvailability(Locale.forLanguageTag(language.code));
+        for (java.lang.reflect.Field sound : R.raw.class.getFields()) {
+            int id = sound.getInt(null);
+            try (InputStream in = app.getResources().openRawResource(id)) {
+                byte[] wav = in.readAllBytes();
+                int byteRate = ByteBuffer.wrap(wav, 28, 4).order(ByteOrder.LITTLE_ENDIAN).getInt();
+                ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo((int) ((wav.length - 44) * 1000L / byteRate), 0);
+                // the shadow can post this event twice for one start: one entry per player and moment
+                info.scheduleEventAtOffset(1, (player, shadow) -> {
+                    if (heard.add(System.identityHashCode(player) + "@" + SystemClock.uptimeMillis())) played.add(sound.getName());
+                });
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + app.getPackageName() + "/" + id), info);
+            }
+        }
+    }
+
     /** The activities below the current one (the back stack). */
     private static final Deque<ActivityController<? extends Activity>> backStack = new ArrayDeque<>();
 
@@ -134,6 +173,10 @@ public class StartApp {
     private static ActivityController<? extends Activity> settle(Application app, ActivityController<? extends Activity> current) throws Exception {
         int quiet = 0;
         while (quiet < 30) {
+            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+            if (tts != null && engines.add(tts) && shadowOf(tts).getOnInitListener() != null) {
+                shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(50);
             Intent next = shadowOf(app).getNextStartedActivity();
@@ -215,6 +258,10 @@ public class StartApp {
         if (ShadowToast.getTextOfLatestToast() != null) {
             System.out.println("Latest toast: " + ShadowToast.getTextOfLatestToast());
         }
+        for (TextToSpeech tts : engines) {
+            if (!shadowOf(tts).getSpokenTextList().isEmpty()) System.out.println("Spoken: " + shadowOf(tts).getSpokenTextList());
+        }
+        if (!played.isEmpty()) System.out.println("Played: " + played);
         String png = System.getProperty("start.png", "screen.png");
         if (screen.getWidth() > 0 && screen.getHeight() > 0) {
             Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);

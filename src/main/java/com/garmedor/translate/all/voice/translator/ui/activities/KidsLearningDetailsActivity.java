@@ -257,6 +257,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             // The two cards are saved under slots 5 and 6 before the animation starts.
             TopicRepository.saveCard(getPreferences(), firstCard, 5);
             TopicRepository.saveCard(getPreferences(), secondCard, 6);
+            AdsHelper.languagesChanged = true;
             Animation inAnimation = AnimationUtils.loadAnimation(kidsLearningDetailsActivity, R.anim.sidin_for_topics);
             inAnimation.setAnimationListener(new AnimationListenerAdapter(lifecycleOwnerHelper, 2));
             Animation outAnimation = AnimationUtils.loadAnimation(kidsLearningDetailsActivity, R.anim.sidin_for_topics_left);

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import settings.AppPreferences;
@@ -61,6 +62,19 @@ public class KidsLearningActivityTest {
         Intent phrases = shadowOf(daily).getNextStartedActivity();
         assertEquals(daily.getString(R.string.daily_1), phrases.getStringExtra("titleHeading"));
         assertTrue(phrases.getBooleanExtra("isFromDailyUses", false));
+    }
+
+    @Test
+    public void aSwapInATopicsDetailsShowsOnTheTopicsScreenOnReturn() {
+        ActivityController<KidsLearningActivity> topics = Robolectric.buildActivity(KidsLearningActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KidsLearningActivity.class).putExtra("isFromDailyUses", false)).setup();
+        grid(topics.get()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        topics.pause().stop();
+        KidsLearningDetailsActivity details = Robolectric.buildActivity(KidsLearningDetailsActivity.class, shadowOf(topics.get()).getNextStartedActivity()).setup().get();
+        details.getBinding().swapButton.performClick();
+        topics.restart().resume();
+        assertEquals("Spanish", topics.get().getBinding().tvTopicTextLeft.getText().toString());
+        assertEquals("English", topics.get().getBinding().tvTopicTextRight.getText().toString());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.garmedor.translate.all.voice.translator.ui.activities;
 import static com.garmedor.translate.all.voice.translator.TestHost.until;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -55,6 +56,8 @@ public class KidsLearningDetailsActivityTest {
 
             activity.getBinding().targetSpeakButton.performClick();
             TextToSpeech tts = activity.textToSpeech;
+            assertNull(shadowOf(tts).getLastSpokenText()); // asked of the engine only once it is ready
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
             assertEquals("gato", shadowOf(tts).getLastSpokenText());
 
             activity.getBinding().autoPlaySwitch.setChecked(true);
@@ -84,6 +87,8 @@ public class KidsLearningDetailsActivityTest {
             list.layout(0, 0, 600, 3000);
             list.findViewHolderForAdapterPosition(0).itemView.performClick();
             TextToSpeech tts = activity.getDailyUsesAdapter().textToSpeech;
+            assertNull(shadowOf(tts).getLastSpokenText());
+            shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
             assertEquals("hola", shadowOf(tts).getLastSpokenText());
             activity.getBinding().autoPlayButton.performClick();
             assertEquals("Stop", text(activity.getBinding().autoPlayText));
