@@ -21,6 +21,7 @@ import helpers.EventLogger;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import settings.AppPreferences;
+import speech.EngineReady;
 
 /**
  * The daily-uses phrases with their translations; a tapped row, or the whole list one row after
@@ -36,8 +37,7 @@ public class DailyUsesAdapter extends RecyclerView.Adapter<DailyUsesAdapter.Hold
     private boolean playingAll;
     private int position;
     private int utterances;
-    private boolean speechReady;
-    private Runnable pendingSpeech;
+    private EngineReady engineReady;
 
     public DailyUsesAdapter(Activity activity, AdsConfigLoader adsConfigLoader, EventLogger eventLogger, AppPreferences appPreferences) {
         this.activity = activity;
@@ -53,11 +53,8 @@ public class DailyUsesAdapter extends RecyclerView.Adapter<DailyUsesAdapter.Hold
     public void play(int position, boolean thenNext) {
         if (textToSpeech == null) {
             // the row is spoken once the engine has reported ready
-            textToSpeech = new TextToSpeech(activity, status -> {
-                speechReady = status == TextToSpeech.SUCCESS;
-                if (speechReady && pendingSpeech != null) pendingSpeech.run();
-                pendingSpeech = null;
-            });
+            engineReady = new EngineReady();
+            textToSpeech = new TextToSpeech(activity, engineReady);
             textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                 @Override
                 public void onStart(String utteranceId) {
@@ -79,14 +76,12 @@ public class DailyUsesAdapter extends RecyclerView.Adapter<DailyUsesAdapter.Hold
         }
         playingAll = thenNext;
         this.position = position;
-        Runnable speech = () -> {
+        engineReady.run(() -> {
             textToSpeech.setLanguage(Locale.forLanguageTag(languageCode));
             textToSpeech.setSpeechRate(appPreferences.getSpeechSpeed());
             textToSpeech.setPitch(appPreferences.sharedPreferences.getFloat("speechSpeedPitch", 1.0f));
             textToSpeech.speak(items.get(position)[1], TextToSpeech.QUEUE_FLUSH, null, String.valueOf(++utterances));
-        };
-        if (speechReady) speech.run();
-        else pendingSpeech = speech;
+        });
     }
 
     private void next() {
@@ -109,8 +104,6 @@ public class DailyUsesAdapter extends RecyclerView.Adapter<DailyUsesAdapter.Hold
             textToSpeech.stop();
             textToSpeech.shutdown();
             textToSpeech = null;
-            speechReady = false;
-            pendingSpeech = null;
         }
     }
 

@@ -37,6 +37,7 @@ import remote.RemoteConfigManager;
 import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
+import speech.EngineReady;
 import speech.SpeechService;
 
 /**
@@ -226,17 +227,13 @@ public class BaseActivity extends AppCompatActivity {
 
     public TextToSpeech textToSpeech;
     private int utterances;
-    private boolean speechReady;
-    private Runnable pendingSpeech;
+    private EngineReady engineReady;
 
     /** Speaks once the engine has reported ready; a text asked for before that is spoken then. */
     public void speak(String text, String languageCode, int queueMode) {
         if (textToSpeech == null) {
-            textToSpeech = new TextToSpeech(this, status -> {
-                speechReady = status == TextToSpeech.SUCCESS;
-                if (speechReady && pendingSpeech != null) pendingSpeech.run();
-                pendingSpeech = null;
-            });
+            engineReady = new EngineReady();
+            textToSpeech = new TextToSpeech(this, engineReady);
             textToSpeech.setOnUtteranceProgressListener(new UtteranceProgressListener() {
                 @Override
                 public void onStart(String utteranceId) {
@@ -258,14 +255,12 @@ public class BaseActivity extends AppCompatActivity {
             });
         }
         onLoadingState(true);
-        Runnable speech = () -> {
+        engineReady.run(() -> {
             textToSpeech.setLanguage(Locale.forLanguageTag(languageCode));
             textToSpeech.setSpeechRate(appPreferences.getSpeechSpeed());
             textToSpeech.setPitch(appPreferences.sharedPreferences.getFloat("speechSpeedPitch", 1.0f));
             textToSpeech.speak(text, queueMode, null, String.valueOf(++utterances));
-        };
-        if (speechReady) speech.run();
-        else pendingSpeech = speech;
+        });
     }
 
     public void onSpeechFinished() {
@@ -278,8 +273,10 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void resetSpeaker() {
-        if (textToSpeech != null) textToSpeech.stop();
-        pendingSpeech = null;
+        if (textToSpeech != null) {
+            textToSpeech.stop();
+            engineReady.cancel();
+        }
     }
 
     @Override

@@ -70,8 +70,8 @@ public class AppPreferences {
 
     /** A pick of the source (list 0) or target (list 1) picker: the language code at that position, and the position. */
     public void setTranslatorLanguage(int listType, int position) {
-        sharedPreferences.edit().putString(listType == 0 ? "fromLanguage" : "toLanguage", TopicRepository.getTopics().get(position).code)
-                .putInt("languagePosition" + listType, position).apply();
+        sharedPreferences.edit().putString(listType == 0 ? "fromLanguage" : "toLanguage", TopicRepository.getTopics().get(position).code).apply();
+        setLanguagePosition(listType, position);
     }
 
     // the kids screens: the speech speed and its grid position (PlayBackSpeedActivity; the pitch
