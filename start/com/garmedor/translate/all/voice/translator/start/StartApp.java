@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -57,7 +58,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -71,11 +75,12 @@ import org.robolectric.shadows.ShadowToast;
  * app rests, as a user would; +name opens another activity in the same run), runs the main looper, starts each activity
  * that the app asks for (handing a finished activity's result back to the one below it), and prints where it rests (activity, visible texts and the latest toast) and writes a PNG of
  * that screen. It plays the device's part: a WebView is installed, the translation server's
- * stand-in runs, a speech engine that the app creates reports ready (what it speaks is printed) and
+ * stand-in runs, each speech engine that the app creates reports ready (what it speaks is printed) and
  * the app's raw sounds play (printed too). Not a test: surefire does not run it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.EveryEngine.class)
 public class StartApp {
     public static void main(String[] args) {
         Result result = new JUnitCore().run(StartApp.class);
@@ -140,10 +145,22 @@ public class StartApp {
         return intent;
     }
 
-    /** The speech engines that the app created, and the raw sounds that it played. */
+    /** The speech engines that the app created (those reported ready), and the raw sounds that it played. */
+    private static final Set<TextToSpeech> created = new LinkedHashSet<>();
     private static final Set<TextToSpeech> engines = new LinkedHashSet<>();
     private static final List<String> played = new ArrayList<>();
     private static final Set<String> heard = new LinkedHashSet<>();
+
+    /** The device's speech engine: it lists every engine that the app creates, several in one step too. */
+    @Implements(TextToSpeech.class)
+    public static class EveryEngine extends ShadowTextToSpeech {
+        @Implementation
+        @Override
+        protected void __constructor__(Context context, TextToSpeech.OnInitListener listener, String engine, String packageName, boolean useFallback) {
+            super.__constructor__(context, listener, engine, packageName, useFallback);
+            created.add(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        }
+    }
 
     /** The device's speech engine speaks the app's languages; its media player plays the app's raw sounds (WAV) for their length. */
     private static void soundDevice(Application app) throws IOException, IllegalAccessException {
@@ -173,9 +190,10 @@ public class StartApp {
     private static ActivityController<? extends Activity> settle(Application app, ActivityController<? extends Activity> current) throws Exception {
         int quiet = 0;
         while (quiet < 30) {
-            TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
-            if (tts != null && engines.add(tts) && shadowOf(tts).getOnInitListener() != null) {
-                shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+            for (TextToSpeech tts : new ArrayList<>(created)) {
+                if (engines.add(tts) && shadowOf(tts).getOnInitListener() != null) {
+                    shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+                }
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(50);
