@@ -222,8 +222,6 @@ public class MySplashActivity extends BaseActivity {
                 dy.d("Failed to set AdListener.", e);
             }
 
-            // If building fails, adLoader stays null and the load call below throws a
-            // NullPointerException.
             gp adLoader;
             try {
                 adLoader = new gp(this, builder.q0());
@@ -231,7 +229,9 @@ public class MySplashActivity extends BaseActivity {
                 dy.c("Failed to build AdLoader.", e);
                 adLoader = null;
             }
-            adLoader.a(new hp.a().a());
+            if (adLoader != null) {
+                adLoader.a(new hp.a().a());
+            }
         }
 
         // The handler posts the runnable regardless of ad state, so the splash always ends after

@@ -343,15 +343,15 @@ public class FavouriteActivity extends BaseActivity {
                 dy.d("Failed to set AdListener.", e);
             }
 
-            // adLoader stays null on a RemoteException, and the next line then throws a
-            // NullPointerException.
             gp adLoader = null;
             try {
                 adLoader = new gp(this, builder.q0());
             } catch (RemoteException e) {
                 dy.c("Failed to build AdLoader.", e);
             }
-            adLoader.a(new hp.a().a());
+            if (adLoader != null) {
+                adLoader.a(new hp.a().a());
+            }
         }
         RecyclerView recyclerView = findViewById(R.id.sentence_recycler_id);
         deleteButton = findViewById(R.id.fav_del_id);
@@ -454,9 +454,9 @@ public class FavouriteActivity extends BaseActivity {
             dy.c("Failed to build AdLoader.", e);
             adLoader = null;
         }
-        // A null adLoader from the failed build above makes this call throw a
-        // NullPointerException.
-        adLoader.a(new hp.a().a());
+        if (adLoader != null) {
+            adLoader.a(new hp.a().a());
+        }
     }
 
     /**

@@ -183,10 +183,14 @@ public class SentencesActivity extends BaseActivity {
     }
 
     /**
-     * Each call creates a new AdView and replaces whatever the container held before. Because
-     * onResume also calls this method, the banner is rebuilt on every resume.
+     * Each call destroys the previous AdView, creates a new one and replaces whatever the
+     * container held before. Because onResume also calls this method, the banner is rebuilt on
+     * every resume.
      */
     public final void showBannerAd() {
+        if (adView != null) {
+            adView.a();
+        }
         adView = new AdView(SentencesActivity.this);
         adView.setAdUnitId(getString(R.string.adaptive_banner_ads));
         // Clearing the container first keeps at most one banner in it when this method runs more

@@ -535,7 +535,9 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
                 } catch (RemoteException e2) {
                     AdLogger.error("Failed to build AdLoader.", e2);
                 }
-                adLoader.loadAd(new AdRequestParams.Builder().build());
+                if (adLoader != null) {
+                    adLoader.loadAd(new AdRequestParams.Builder().build());
+                }
             } else {
                 throw null;
             }
@@ -619,9 +621,9 @@ public class StartMainActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        // Only a grant of the first permission, camera, is checked. The camera tile is not
+        // The grant is told only when the camera tile's own check passes. The camera tile is not
         // reopened here.
-        if (i == 11 && iArr.length > 0 && iArr[0] == 0) {
+        if (i == 11 && hasCameraPermissions(this)) {
             Toast.makeText(this, "Permission Granted", Toast.LENGTH_SHORT).show();
         }
     }

@@ -124,8 +124,6 @@ public class UserHistoryActivity extends BaseActivity {
 
             gp adLoader;
             try {
-                // If building the loader throws, adLoader is left null, and the load call below
-                // then throws a NullPointerException.
                 adLoader = new gp(this, adLoaderBuilder.q0());
             } catch (RemoteException e) {
                 dy.c("Failed to build AdLoader.", e);
@@ -133,7 +131,9 @@ public class UserHistoryActivity extends BaseActivity {
             }
             // The ad request is sent only after the loaded listener, the ad options and the ad
             // listener have all been attached to the builder.
-            adLoader.a(new hp.a().a());
+            if (adLoader != null) {
+                adLoader.a(new hp.a().a());
+            }
         }
         RecyclerView recyclerView = findViewById(R.id.histry_recycler_id);
         ((ImageView) findViewById(R.id.history_id)).setOnClickListener(v -> showClearDialog());

@@ -20,12 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garmedor.translate.all.voice.translator.MainActivity;
 import com.garmedor.translate.all.voice.translator.R;
 import com.garmedor.translate.all.voice.translator.history.UserHistoryActivity;
+import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import database.FavouriteDatabase;
 import database.HistoryDatabase;
@@ -92,7 +94,9 @@ public class OldListsTest {
 
     @Test
     public void phrasesAreNumberedATapTranslatesOneAndOnlyUnpaidUsersSeeTheBanner() {
-        SentencesActivity phrases = open(SentencesActivity.class);
+        ActivityController<SentencesActivity> screen = Robolectric.buildActivity(SentencesActivity.class).setup();
+        SentencesActivity phrases = screen.get();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(101, count(phrases, R.id.sentence_recycler_id));
         View first = row(phrases, R.id.sentence_recycler_id, 0);
         assertEquals("1)Thank you so much", text(first));
@@ -101,6 +105,12 @@ public class OldListsTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Thank you so much", next.getStringExtra("text"));
         FrameLayout banner = phrases.findViewById(R.id.ad_view_container);
+        assertEquals("Stand-in ad standin/old_sentences_banner", text(banner));
+        // a resume builds a new banner and destroys the one it replaces
+        AdView replaced = phrases.adView;
+        screen.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, replaced.getChildCount());
         assertEquals("Stand-in ad standin/old_sentences_banner", text(banner));
 
         pay();
