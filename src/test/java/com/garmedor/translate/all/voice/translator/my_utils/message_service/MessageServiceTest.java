@@ -34,7 +34,7 @@ public class MessageServiceTest {
     private void deliver() {
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT").setClass(app, MessageService.class)
                 .putExtra("app_url", URL).putExtra("title", "Photo Editor").putExtra("short_desc", "Edit your photos")
-                .putExtra("long_desc_", "Filters, frames and stickers").putExtra("icon", "https://example.org/icon.png")
+                .putExtra("long_desc", "Filters, frames and stickers").putExtra("icon", "https://example.org/icon.png")
                 .putExtra("feature", "https://example.org/feature.png").putExtra("from", "1234");
         Robolectric.buildService(MessageService.class, message).create().startCommand(0, 1);
         shadowOf(Looper.getMainLooper()).idle();
