@@ -268,9 +268,9 @@ public final class KidsLearningActivity extends BaseActivity {
                                                         this.setContentView(root);
 
                                                         android.os.Bundle extras = this.getIntent().getExtras();
-                                                        Boolean isFromDaily = extras != null ? extras.getBoolean("isFromDailyUses") : null;
+                                                        Boolean isFromDaily = extras != null ? extras.getBoolean("isFromDailyUses") : false;
 
-                                                        // unboxing fails when the intent carries no extras
+                                                        // an intent with no extras opens the kids topics
                                                         this.isFromDailyUse = isFromDaily;
                                                         // Daily mode replaces the title text. Otherwise the
                                                         // title stays as it was inflated.

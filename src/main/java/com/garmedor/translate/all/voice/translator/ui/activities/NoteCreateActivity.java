@@ -99,9 +99,10 @@ public final class NoteCreateActivity extends BaseActivity {
     @Override
     public final void handleBackPressed() {
 
-        // A blank or whitespace-only title discards the edit, so nothing is inserted or updated
-        // and AdsHelper.noteData stays as it was.
+        // A blank or whitespace-only title discards the edit, so nothing is inserted or updated;
+        // the shared note is cleared as after an update.
         if (TextUtils.isEmpty(StringUtils.trim(((EditText) getBinding().titleInput).getText().toString()).toString())) {
+            AdsHelper.noteData = null;
             finish();
             return;
         }

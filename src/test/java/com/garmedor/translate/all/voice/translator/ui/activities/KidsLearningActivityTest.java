@@ -62,6 +62,8 @@ public class KidsLearningActivityTest {
         Intent phrases = shadowOf(daily).getNextStartedActivity();
         assertEquals(daily.getString(R.string.daily_1), phrases.getStringExtra("titleHeading"));
         assertTrue(phrases.getBooleanExtra("isFromDailyUses", false));
+        // an intent with no extras opens the kids topics
+        assertEquals(6, grid(Robolectric.buildActivity(KidsLearningActivity.class).setup().get()).getAdapter().getItemCount());
     }
 
     @Test
