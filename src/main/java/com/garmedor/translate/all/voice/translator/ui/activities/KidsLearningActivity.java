@@ -268,7 +268,7 @@ public final class KidsLearningActivity extends BaseActivity {
                                                         this.setContentView(root);
 
                                                         android.os.Bundle extras = this.getIntent().getExtras();
-                                                        Boolean isFromDaily = extras != null ? extras.getBoolean("isFromDailyUses") : false;
+                                                        boolean isFromDaily = extras != null && extras.getBoolean("isFromDailyUses");
 
                                                         // an intent with no extras opens the kids topics
                                                         this.isFromDailyUse = isFromDaily;
