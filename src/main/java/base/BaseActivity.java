@@ -10,10 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.OnBackPressedCallback;
-import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.activity.result.ActivityResultCallback;
-import androidx.activity.result.ActivityResultLauncher;
-import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.graphics.Insets;
 import androidx.core.view.ViewCompat;
@@ -114,17 +110,6 @@ public class BaseActivity extends AppCompatActivity {
 
     public void registerAdListener() {
         finish();
-    }
-
-    /** The first commit's short name of addOnContextAvailableListener (the screens' constructors). */
-    public final void l(OnContextAvailableListener listener) {
-        addOnContextAvailableListener(listener);
-    }
-
-    /** The first commit's short name of registerForActivityResult (SplashActivity's launchers). */
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    public final ActivityResultLauncher s(ActivityResultContract contract, ActivityResultCallback callback) {
-        return new e.h_2(registerForActivityResult(contract, callback));
     }
 
     public AppComponent generatedComponent() {

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
 
@@ -47,6 +48,7 @@ import settings.FeatureFlags;
 import utils.AppUtils;
 import utils.PageAnimation;
 import utils.SettingsHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KidsLearningActivity extends BaseActivity {
     public static final int STABLE = 0;
@@ -103,7 +105,7 @@ public final class KidsLearningActivity extends BaseActivity {
     public final ActivityKidsLearningBinding getBinding() {
         ActivityKidsLearningBinding binding = this.binding;
         if (binding == null) {
-            a6.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -154,10 +156,10 @@ public final class KidsLearningActivity extends BaseActivity {
             binding.headerText.setTextColor(-1);
             binding.backIcon.setColorFilter(-1);
             binding.countText.setTextColor(-1);
-            getWindow().setStatusBarColor(m0.i.getColor(getActivityContext(), 2131099685));
-            int color = m0.i.getColor(getActivityContext(), 2131099717);
+            getWindow().setStatusBarColor(ContextCompat.getColor(getActivityContext(), 2131099685));
+            int color = ContextCompat.getColor(getActivityContext(), 2131099717);
             binding.toolbar.setBackgroundColor(color);
-            int backgroundColor = m0.i.getColor(getActivityContext(), 2131099685);
+            int backgroundColor = ContextCompat.getColor(getActivityContext(), 2131099685);
             binding.mainLayout.setBackgroundColor(backgroundColor);
         } else {
             ActivityKidsLearningBinding binding = getBinding();
@@ -165,10 +167,10 @@ public final class KidsLearningActivity extends BaseActivity {
             binding.backIcon.setColorFilter(-16777216);
             binding.countText.setTextColor(-16777216);
             binding.headerText.setTextColor(-16777216);
-            getWindow().setStatusBarColor(m0.i.getColor(getActivityContext(), 2131099679));
-            int color = m0.i.getColor(getActivityContext(), 2131099679);
+            getWindow().setStatusBarColor(ContextCompat.getColor(getActivityContext(), 2131099679));
+            int color = ContextCompat.getColor(getActivityContext(), 2131099679);
             binding.toolbar.setBackgroundColor(color);
-            int backgroundColor = m0.i.getColor(getActivityContext(), 2131100485);
+            int backgroundColor = ContextCompat.getColor(getActivityContext(), 2131100485);
             binding.mainLayout.setBackgroundColor(backgroundColor);
         }
         // A missing "position" extra defaults to 1, so the letters list is shown. Values 1 to 5

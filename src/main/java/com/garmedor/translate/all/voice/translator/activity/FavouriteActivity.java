@@ -6,7 +6,6 @@ import Abcdefgh.BaseActivity;
 import Abcdefgh.FavouriteAdListener;
 import Abcdefgh.FavouriteNativeAdListener;
 import Abcdefgh.b30;
-import Abcdefgh.d6;
 import Abcdefgh.dy;
 import Abcdefgh.eq;
 import Abcdefgh.fp;
@@ -42,6 +41,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -202,7 +202,7 @@ public class FavouriteActivity extends BaseActivity {
         textView.setTextColor(BaseActivity.getThemeColor((Activity) this));
         try {
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
-            stars.getDrawable(2).setColorFilter(d6.a(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
         }
         catch (Exception e){}
 

@@ -6,7 +6,6 @@ import Abcdefgh.BaseActivity;
 import Abcdefgh.HistoryAdListener;
 import Abcdefgh.HistoryNativeAdLoadedListener;
 import Abcdefgh.b30;
-import Abcdefgh.d6;
 import Abcdefgh.dy;
 import Abcdefgh.eq;
 import Abcdefgh.gp;
@@ -41,6 +40,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -187,7 +187,7 @@ public class UserHistoryActivity extends BaseActivity {
             // Layer 2 of the rating bar's progress drawable is recoloured. The try block tolerates
             // a drawable that is not a LayerDrawable or has fewer layers.
             LayerDrawable stars = (LayerDrawable) ((RatingBar) adView.findViewById(R.id.ad_stars)).getProgressDrawable();
-            stars.getDrawable(2).setColorFilter(d6.a(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
+            stars.getDrawable(2).setColorFilter(ContextCompat.getColor(this, R.color.whitecol), PorterDuff.Mode.SRC_ATOP);
         } catch (Exception e2) {
         }
 

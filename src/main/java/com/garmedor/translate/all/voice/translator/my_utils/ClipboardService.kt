@@ -24,6 +24,7 @@ import com.garmedor.translate.all.voice.translator.R
 import h7.i
 
 import j7.b_2
+import androidx.core.content.ContextCompat
 
 /**
  * Foreground service that watches the primary clip through copyController and keeps a persistent
@@ -99,7 +100,7 @@ class ClipboardService : Service(), b_2 {
         builder.e(null)      // no sound
         // instance is set in onCreate before this builder runs, so the !! holds only when called
         // after onCreate.
-        builder.o = l0.h_2.d(instance!!, R.color.white)
+        builder.o = ContextCompat.getColor(instance!!, R.color.white)
         builder.d(appLogo)
         builder.u.icon = R.mipmap.logo
         builder.g = pendingIntent

@@ -35,7 +35,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +79,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
      * through three factory holders indexed 0 to 2.
      */
     public AllNoteCategoryActivity() {
-        l(new ActivityCallback(this, 1));
+        addOnContextAvailableListener(new ActivityCallback(this, 1));
         ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 0);
         this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 1), factoryProducer, new ViewModelFactoryHolder(this, 2));
     }
@@ -165,7 +165,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                             TargetRecyclerView.setAdapter(getNotesCategoryAdapter());
                             // Loading runs in the lifecycle scope, so it is cancelled when the
                             // activity is destroyed.
-                            CoroutineLauncher.launch(Z_2.g(this), null, null, new CategoryLoadJob(this, null), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new CategoryLoadJob(this, null), 3);
                             getNotesCategoryAdapter().onItemClick = new ItemClickListener(this, 21);
                             return;
                         }

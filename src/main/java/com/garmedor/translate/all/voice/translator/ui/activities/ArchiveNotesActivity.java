@@ -37,7 +37,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,7 +78,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
      * factory branch.
      */
     public ArchiveNotesActivity() {
-        l(new ActivityCallback(this, 2));
+        addOnContextAvailableListener(new ActivityCallback(this, 2));
         ViewModelFactoryHolder factoryProducer = new ViewModelFactoryHolder(this, 3);
         this.viewModel = new ViewModelDelegate(ViewModelProviderHelper.getKotlinClass(NotesViewModel.class), new ViewModelFactoryHolder(this, 4), factoryProducer, new ViewModelFactoryHolder(this, 5));
     }
@@ -161,7 +161,7 @@ public final class ArchiveNotesActivity extends BaseActivity {
                                 recyclerView2.setAdapter(notesAdapter1);
                                 // The load starts after the adapter is attached, so results always
                                 // have a list to fill.
-                                CoroutineLauncher.launch(Z_2.g(this), null, null, new NotesLoadJob(this, null), 3);
+                                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new NotesLoadJob(this, null), 3);
                                 NotesAdapter notesAdapter = this.notesAdapter;
                                 if (notesAdapter != null) {
                                     notesAdapter.onItemClick = new NoteClickListener(this, 21);

@@ -63,7 +63,7 @@ public final class CameraActivity extends BaseActivity {
      * Camera has no view model, so only the activity callback is registered.
      */
     public CameraActivity() {
-        l(new ActivityCallback(this, 3));
+        addOnContextAvailableListener(new ActivityCallback(this, 3));
     }
 
     @Override

@@ -21,8 +21,8 @@ import androidx.camera.core.Camera;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.camera.view.PreviewView;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.Z_2;
 
 import base.BaseActivity;
 import base.LanguageManager;
@@ -188,7 +188,7 @@ public final class CameraTranslatorActivity extends BaseActivity {
                                                             ((TranslatorViewModel) this.viewModel.getValue()).setRemoteFlag(getPremiumState().getRemoteFlag());
                                                             // Collection runs in the lifecycle scope of this
                                                             // activity and ends when the activity is destroyed.
-                                                            A_2.p(Z_2.g(this), null, null, new TranslatorCollector(this, null), 3);
+                                                            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslatorCollector(this, null), 3);
                                                             ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
                                                             // The callback runs on the executor returned for
                                                             // this activity once the provider future completes,

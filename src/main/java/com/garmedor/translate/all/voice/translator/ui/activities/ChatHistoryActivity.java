@@ -3,6 +3,7 @@ package com.garmedor.translate.all.voice.translator.ui.activities;
 import J7.x_2;
 import J7.A_2;
 
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,7 +16,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.lifecycle.Z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,7 +149,7 @@ public final class ChatHistoryActivity extends BaseActivity {
                             ((AppCompatImageView) nc.b).setOnClickListener(historyClickListener2);
                             // The collector gets the binding and runs in the lifecycle scope, so
                             // updates stop when the activity is destroyed.
-                            A_2.p(Z_2.g(this), null, null, new HistoryCollector(this, nc, null), 3);
+                            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new HistoryCollector(this, nc, null), 3);
                             return;
                         }
                     }

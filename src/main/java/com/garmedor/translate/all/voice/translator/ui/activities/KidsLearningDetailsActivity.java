@@ -32,6 +32,8 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -101,7 +103,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
 
     public KidsLearningDetailsActivity() {
         super();
-        this.l(new ActivityCallback(this, 11));
+        addOnContextAvailableListener(new ActivityCallback(this, 11));
         ViewModelFactoryHolder activityViewModelsFactoryProducer = new ViewModelFactoryHolder(this, 18);
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TranslateViewModel.class), new ViewModelFactoryHolder(this, 19), activityViewModelsFactoryProducer, new ViewModelFactoryHolder(this, 20));
         this.resultLauncherFirst = (ActivityResultLauncher) this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(this, 0));
@@ -133,11 +135,11 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
 
     public static final void applySelectionStyle(KidsLearningDetailsActivity kidsLearningDetailsActivity, boolean selected, AppCompatImageView appCompatImageView) {
         if (selected) {
-            appCompatImageView.setColorFilter(l0.h_2.d(kidsLearningDetailsActivity, 2131100500));
-            appCompatImageView.setBackground(l0.a_2.b(kidsLearningDetailsActivity, 2131230897));
+            appCompatImageView.setColorFilter(ContextCompat.getColor(kidsLearningDetailsActivity, 2131100500));
+            appCompatImageView.setBackground(ContextCompat.getDrawable(kidsLearningDetailsActivity, 2131230897));
         } else {
-            appCompatImageView.setColorFilter(l0.h_2.d(kidsLearningDetailsActivity, 2131099781));
-            appCompatImageView.setBackground(l0.a_2.b(kidsLearningDetailsActivity, 2131230912));
+            appCompatImageView.setColorFilter(ContextCompat.getColor(kidsLearningDetailsActivity, 2131099781));
+            appCompatImageView.setBackground(ContextCompat.getDrawable(kidsLearningDetailsActivity, 2131230912));
         }
         // Padding is reset on both branches because swapping the background drawable can replace
         // the view's padding.
@@ -249,10 +251,10 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             binding.targetLanguageLayout.setVisibility(4);
             getViewModel().clearResults();
             Object first = TopicRepository.getCards().get(firstIndex);
-            z7.g_2.d(first, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(first, "get(...)");
             KidsCard firstCard = (KidsCard) first;
             Object second = TopicRepository.getCards().get(secondIndex);
-            z7.g_2.d(second, "get(...)");
+            Intrinsics.checkNotNullExpressionValue(second, "get(...)");
             KidsCard secondCard = (KidsCard) second;
             // The two cards are saved under slots 5 and 6 before the animation starts.
             TopicRepository.saveCard(getPreferences(), firstCard, 5);
@@ -280,7 +282,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public final KidsLearningDetailsBinding getBinding() {
         KidsLearningDetailsBinding binding = this.binding;
         if (binding == null) {
-            z7.g_2.i("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -289,7 +291,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
     public final DailyUsesAdapter getDailyUsesAdapter() {
         DailyUsesAdapter dailyUsesAdapter = this.dailyUsesAdapter;
         if (dailyUsesAdapter == null) {
-            z7.g_2.i("dailyUsesAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("dailyUsesAdapter");
             throw null;
         }
         return dailyUsesAdapter;
@@ -424,17 +426,17 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             String string = extras != null ? extras.getString("titleHeading") : null;
             // Each extra is asserted non-null; a launch without extras fails here instead of
             // running with defaults.
-            z7.g_2.b(string);
+            Intrinsics.checkNotNull(string);
             this.titleHeading = string;
             Bundle positionExtras = this.getIntent().getExtras();
             // getInt returns 0 when the key is absent, so only a missing extras bundle fails, not
             // a missing position.
             Integer position = positionExtras != null ? Integer.valueOf(positionExtras.getInt("itemPosition")) : null;
-            z7.g_2.b(position);
+            Intrinsics.checkNotNull(position);
             this.itemPosition = position.intValue();
             Bundle dailyUsesExtras = this.getIntent().getExtras();
             Boolean fromDailyUses = dailyUsesExtras != null ? Boolean.valueOf(dailyUsesExtras.getBoolean("isFromDailyUses")) : null;
-            z7.g_2.b(fromDailyUses);
+            Intrinsics.checkNotNull(fromDailyUses);
             this.isFromDailyUses = fromDailyUses.booleanValue();
             // The theme is applied before listeners and the coroutine start so the first frame
             // uses it.
@@ -473,7 +475,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             switchView.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
             // Starts the state-collecting coroutine in this activity's lifecycle scope, so it ends
             // with the activity.
-            A_2.p(androidx.lifecycle.Z_2.g(this), null, null, new TranslateCoroutine(this, null), 3);
+            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslateCoroutine(this, null), 3);
             return;
         }
         String resourceName = view.getResources().getResourceName(missingId);
@@ -511,7 +513,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
         // The saved speed index must be within SpeedOptions.getAll(), otherwise get throws.
         // "Normal" is shown as is; other labels get an "x" appended, e.g. a label of 1.5 shows as
         // 1.5x.
-        if (z7.g_2.a(((TopicItem) SpeedOptions.getAll().get(getPreferences().getSpeedIndex())).label, "Normal")) {
+        if (Intrinsics.areEqual(((TopicItem) SpeedOptions.getAll().get(getPreferences().getSpeedIndex())).label, "Normal")) {
             KidsLearningDetailsBinding binding = this.getBinding();
             String label = ((TopicItem) SpeedOptions.getAll().get(getPreferences().getSpeedIndex())).label;
             binding.speedText.setText(label);

@@ -35,7 +35,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.Z_2;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.viewbinding.ViewBindings;
 
 import com.garmedor.translate.all.voice.translator.MainActivity;
@@ -92,7 +93,7 @@ public final class PremiumActivity extends BaseActivity {
      * each screen gets its own tag.
      */
     public PremiumActivity() {
-        this.l(new ActivityCallback(this, 17));
+        addOnContextAvailableListener(new ActivityCallback(this, 17));
         // The third plan starts out selected
         this.selectedPlan = 2;
     }
@@ -338,10 +339,10 @@ public final class PremiumActivity extends BaseActivity {
                                                                                         // The drawables and colours must be loaded before
                                                                                         // updateSelection, which reads them and requires the
                                                                                         // colours to be non-null.
-                                                                                        this.backgroundNormal = l0.a_2.b(this, 2131230905);
-                                                                                        this.backgroundSelected = l0.a_2.b(this, 2131231081);
-                                                                                        this.primaryTextColor = Integer.valueOf(l0.h_2.d(this, 2131100500));
-                                                                                        this.secondaryTextColor = Integer.valueOf(l0.h_2.d(this, 2131099686));
+                                                                                        this.backgroundNormal = ContextCompat.getDrawable(this, 2131230905);
+                                                                                        this.backgroundSelected = ContextCompat.getDrawable(this, 2131231081);
+                                                                                        this.primaryTextColor = Integer.valueOf(ContextCompat.getColor(this, 2131100500));
+                                                                                        this.secondaryTextColor = Integer.valueOf(ContextCompat.getColor(this, 2131099686));
 
                                                                                         // Applies the starting selection (plan 2) before any
                                                                                         // click can change it.
@@ -379,7 +380,7 @@ public final class PremiumActivity extends BaseActivity {
                                                                                         A_2.p(flags.scope, null, null, priceLoader, 3);
 
                                                                                         LifecycleCollector lifecycleCollector = new LifecycleCollector(this, null);
-                                                                                        A_2.p(Z_2.g(this), null, null, lifecycleCollector, 3);
+                                                                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, lifecycleCollector, 3);
                                                                                         return;
                                                                                     }
                                                                                 }

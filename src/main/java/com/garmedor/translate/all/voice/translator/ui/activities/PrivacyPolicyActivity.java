@@ -50,7 +50,7 @@ public final class PrivacyPolicyActivity extends BaseActivity {
     public boolean injected = false;
 
     public PrivacyPolicyActivity() {
-        l(new ActivityCallback(this, 18));
+        addOnContextAvailableListener(new ActivityCallback(this, 18));
     }
 
     @Override

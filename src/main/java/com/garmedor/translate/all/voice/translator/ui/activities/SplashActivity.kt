@@ -35,16 +35,18 @@ import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import android.widget.TextView
 
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.widget.AppCompatTextView
-import androidx.lifecycle.Z_2
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.lifecycleScope
 
 import com.airbnb.lottie.LottieAnimationView
 import com.garmedor.translate.all.voice.translator.MyAppClass
 import com.garmedor.translate.all.voice.translator.R
 
-import K6.a_2
 
-import e.h_2
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.appopen.AppOpenAd
 import com.google.android.gms.tasks.TaskExecutors
@@ -78,15 +80,15 @@ class SplashActivity : BaseActivity() {
      * Both launchers are created as fields because result launchers must be registered before the
      * activity reaches STARTED.
      */
-    val permissionLauncher: h_2 = s(
-        a_2(7),
+    val permissionLauncher: ActivityResultLauncher<IntentSenderRequest> = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(),
         SplashResultCallback(this, 0)
-    ) as h_2
+    )
 
-    val settingsLauncher: h_2 = s(
-        a_2(6),
+    val settingsLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         SplashResultCallback(this, 1)
-    ) as h_2
+    )
 
     override fun onPrepare() {}
 
@@ -385,20 +387,20 @@ class SplashActivity : BaseActivity() {
         } catch (ignored: Exception) {}
 
         if (appPreferences.isDarkMode()) {
-            val colorStatus = l0.h_2.d(this, R.color.ad_splash_extra)
+            val colorStatus = ContextCompat.getColor(this, R.color.ad_splash_extra)
             window.setStatusBarColor(colorStatus)
-            getBinding().splashRoot.setBackgroundColor(l0.h_2.d(this, R.color.ad_splash_extra))
+            getBinding().splashRoot.setBackgroundColor(ContextCompat.getColor(this, R.color.ad_splash_extra))
             getBinding().loader.visibility = View.GONE
             getBinding().premiumIcon.visibility = View.VISIBLE
         } else {
             getBinding().loader.visibility = View.VISIBLE
             getBinding().premiumIcon.visibility = View.GONE
-            val bgColor = l0.h_2.d(this, R.color.generic_btn_selector_left)
+            val bgColor = ContextCompat.getColor(this, R.color.generic_btn_selector_left)
             getBinding().splashRoot.setBackgroundColor(bgColor)
-            window.setStatusBarColor(l0.h_2.d(this, R.color.black))
+            window.setStatusBarColor(ContextCompat.getColor(this, R.color.black))
         }
 
-        A_2.p(Z_2.g(this), null, null, SplashLifecycleJob(this, null), 3)
+        A_2.p(lifecycleScope, null, null, SplashLifecycleJob(this, null), 3)
         AnalyticsLogger.logEvent(this, "Splash_Launch")
     }
 

@@ -170,7 +170,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                             // false; the check and unboxing that follow rely on
                                             // this value.
                                             Boolean from = getIntent() != null && getIntent().getExtras() != null ? getIntent().getExtras().getBoolean("isFromFav", false) : null;
-                                            z7.g_2.b(from);
+                                            Intrinsics.checkNotNull(from);
                                             boolean z = from;
                                             this.isFromFav = z;
 
@@ -185,7 +185,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                                     ((TextView) binding.emptyMessage).setText(getString(2131952362));
                                                     FavouriteDatabase favouriteDb = favouriteDatabase;
                                                     if (favouriteDb == null) {
-                                                        z7.g_2.i("favouriteDatabase");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("favouriteDatabase");
                                                         throw null;
                                                     }
                                                     DatabaseHelper favouriteHelper = favouriteDb.helper;
@@ -203,7 +203,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
                                                     ((TextView) binding.emptyMessage).setText(getString(2131952364));
                                                     HistoryDatabase historyDb = sqlDatabase;
                                                     if (historyDb == null) {
-                                                        z7.g_2.i("sqlDatabase");
+                                                        Intrinsics.throwUninitializedPropertyAccessException("sqlDatabase");
                                                         throw null;
                                                     }
                                                     DatabaseHelper historyHelper = (DatabaseHelper) historyDb.helper;
@@ -297,7 +297,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
         if (binding != null) {
             return binding;
         }
-        z7.g_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -306,7 +306,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
         if (userHistoryAdapter != null) {
             return userHistoryAdapter;
         }
-        z7.g_2.i("userHistoryAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("userHistoryAdapter");
         throw null;
     }
 
@@ -315,7 +315,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
         if (favouriteAdapter != null) {
             return favouriteAdapter;
         }
-        z7.g_2.i("favouriteAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("favouriteAdapter");
         throw null;
     }
 
@@ -347,7 +347,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
             binding = getBinding();
             FavouriteDatabase favouriteDb = this.favouriteDatabase;
             if (favouriteDb == null) {
-                z7.g_2.i("favouriteDatabase");
+                Intrinsics.throwUninitializedPropertyAccessException("favouriteDatabase");
                 throw null;
             }
             // Read failures end the load before anything is shown; a later load tries again.
@@ -415,7 +415,7 @@ public final class TranslationHistoryActivity extends BaseActivity {
             binding = getBinding();
             HistoryDatabase historyDb = this.sqlDatabase;
             if (historyDb == null) {
-                z7.g_2.i("sqlDatabase");
+                Intrinsics.throwUninitializedPropertyAccessException("sqlDatabase");
                 throw null;
             }
             // The same flow as loadFavourites, for the history store.

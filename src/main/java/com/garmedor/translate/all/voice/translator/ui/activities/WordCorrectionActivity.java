@@ -68,7 +68,7 @@ public final class WordCorrectionActivity extends BaseActivity {
         membersInjected = false;
         suggestions = new ArrayList<>();
         // Registers the callback from the constructor, before onCreate runs.
-        l(new ActivityCallback(this, 22));
+        addOnContextAvailableListener(new ActivityCallback(this, 22));
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class WordCorrectionActivity extends BaseActivity {
         }
         // This call is expected to throw for the unset "binding" field; the throw null after it
         // only satisfies the compiler's return check.
-        z7.g_2.i("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
