@@ -12,7 +12,6 @@ import Abcdefgh.gp;
 import Abcdefgh.hp;
 import Abcdefgh.i0;
 import Abcdefgh.j00;
-import Abcdefgh.lp;
 import Abcdefgh.pp;
 import Abcdefgh.pw2;
 import Abcdefgh.qp;
@@ -37,6 +36,7 @@ import android.widget.RatingBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.wang.avi.AVLoadingIndicatorView;
@@ -45,7 +45,7 @@ public class MySplashActivity extends BaseActivity {
     public RelativeLayout rootLayout;
     public eq nativeAd;
     public AVLoadingIndicatorView loadingIndicator;
-    public lp interstitialAd;
+    public InterstitialAd interstitialAd;
     public AppPreferences appPrefs;
     /**
      * Binds each asset of the loaded native ad to its view; absent assets are hidden with GONE so
@@ -179,12 +179,12 @@ public class MySplashActivity extends BaseActivity {
         // Ads are loaded only when both preference values are empty.
         if(appPrefs.getPurchase().equals("") && appPrefs.getSubscription().equals("")) {
 
-            interstitialAd = new lp(this);
-            interstitialAd.a(getString(R.string.interstitial_ads));
+            interstitialAd = new InterstitialAd(this);
+            interstitialAd.setAdUnitId(getString(R.string.interstitial_ads));
             hp interstitialRequest = new hp.a().a();
             // The interstitial request starts as soon as the activity is created; it is held in
             // interstitialAd for use later.
-            interstitialAd.a.a(interstitialRequest.a);
+            interstitialAd.loadAd(interstitialRequest.a);
             delay =6500;
             String nativeAdUnitId = getString(R.string.native_ads);
             i0.b(this, "context cannot be null");

@@ -7,7 +7,6 @@ import Abcdefgh.Sentence;
 import Abcdefgh.SentenceAdapter;
 import Abcdefgh.SentenceListHelper;
 import Abcdefgh.hp;
-import Abcdefgh.ip;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -19,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.garmedor.translate.all.voice.translator.R;
 
@@ -216,7 +216,7 @@ public class SentencesActivity extends BaseActivity {
         // This call relies on adContainer having been set in onCreate. That only happens while
         // both stored values are empty, which is the same condition onResume checks before calling
         // here.
-        ip adSize = ip.a(SentencesActivity.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(SentencesActivity.this, adWidth);
         adView.setAdSize(adSize);
         hp.a adRequestBuilder = new hp.a();
         adRequestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
