@@ -9,7 +9,7 @@ import com.garmedor.translate.all.voice.translator.ui.activities.ChatHistoryActi
 import com.garmedor.translate.all.voice.translator.ui.activities.HistoryDictionaryActivity;
 import com.garmedor.translate.all.voice.translator.ui.activities.TranslationHistoryActivity;
 
-import J7.A_2;
+import coroutines.CoroutineLauncher;
 import androidx.lifecycle.LifecycleOwnerKt;
 import base.BaseActivity;
 import database.FavouriteDatabase;
@@ -51,7 +51,7 @@ public class HistoryClickListener implements View.OnClickListener {
         if (activity instanceof HistoryDictionaryActivity) {
             HistoryDictionaryActivity dictionary = (HistoryDictionaryActivity) activity;
             dictionary.getVm().deleteAll(dictionary.showHistory);
-            if (dictionary.showHistory) A_2.p(LifecycleOwnerKt.getLifecycleScope(dictionary), null, null, new LoadHistoryJob(dictionary, null), 3);
+            if (dictionary.showHistory) CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(dictionary), null, null, new LoadHistoryJob(dictionary, null), 3);
             return;
         }
         TranslationHistoryActivity screen = (TranslationHistoryActivity) activity;

@@ -1,6 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
-import core.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import clicks.ClickHandler;
 
 import helpers.AdsConfigLoader;

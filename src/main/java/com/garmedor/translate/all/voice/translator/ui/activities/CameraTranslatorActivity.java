@@ -1,7 +1,7 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import J7.x_2;
-import J7.A_2;
+import coroutines.CoroutineLauncher;
 
 import actions.ConsentCallback;
 import actions.PermissionCallback;
@@ -188,7 +188,7 @@ public final class CameraTranslatorActivity extends BaseActivity {
                                                             ((TranslatorViewModel) this.viewModel.getValue()).setRemoteFlag(getPremiumState().getRemoteFlag());
                                                             // Collection runs in the lifecycle scope of this
                                                             // activity and ends when the activity is destroyed.
-                                                            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslatorCollector(this, null), 3);
+                                                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslatorCollector(this, null), 3);
                                                             ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
                                                             // The callback runs on the executor returned for
                                                             // this activity once the provider future completes,

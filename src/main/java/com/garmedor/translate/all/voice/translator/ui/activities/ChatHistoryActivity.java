@@ -1,7 +1,7 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import J7.x_2;
-import J7.A_2;
+import coroutines.CoroutineLauncher;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
@@ -149,7 +149,7 @@ public final class ChatHistoryActivity extends BaseActivity {
                             ((AppCompatImageView) nc.b).setOnClickListener(historyClickListener2);
                             // The collector gets the binding and runs in the lifecycle scope, so
                             // updates stop when the activity is destroyed.
-                            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new HistoryCollector(this, nc, null), 3);
+                            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new HistoryCollector(this, nc, null), 3);
                             return;
                         }
                     }

@@ -20,7 +20,7 @@ import base.BaseActivity;
 
 import ads.AdManager;
 
-import J7.A_2;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -475,7 +475,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             switchView.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
             // Starts the state-collecting coroutine in this activity's lifecycle scope, so it ends
             // with the activity.
-            A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslateCoroutine(this, null), 3);
+            CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, new TranslateCoroutine(this, null), 3);
             return;
         }
         String resourceName = view.getResources().getResourceName(missingId);

@@ -11,7 +11,7 @@ import helpers.LoadLanguagesTask;
 
 import callbacks.ActivityCallback;
 
-import J7.A_2;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -275,7 +275,7 @@ public final class LanguageSearchActivity extends BaseActivity {
                                                                                         LanguageLoadCallback callback = new LanguageLoadCallback(this, 2, binding3);
 
                                                                                         // Loads the languages for this list type in a coroutine and hands them to the callback.
-                                                                                        A_2.p(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LoadLanguagesTask(type, prefs, callback, null), 3);
+                                                                                        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), null, null, new LoadLanguagesTask(type, prefs, callback, null), 3);
 
                                                                                         binding2.btnClearSearch.setOnClickListener(new SearchClickListener(this, 2));
                                                                                     } catch (Exception unused) {

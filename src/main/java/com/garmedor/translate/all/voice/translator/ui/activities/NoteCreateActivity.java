@@ -2,7 +2,7 @@ package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import text.StringUtils;
 import runtime.Checks;
-import core.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import helpers.AdsConfigLoader;
 import helpers.AdsHelper;
 import helpers.EventLogger;

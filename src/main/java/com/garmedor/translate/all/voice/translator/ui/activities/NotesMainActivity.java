@@ -1,7 +1,7 @@
 package com.garmedor.translate.all.voice.translator.ui.activities;
 
 import runtime.Checks;
-import core.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 import databinding.NotesMainBinding;
 
 import helpers.AdsConfigLoader;

@@ -10,7 +10,7 @@ import helpers.AnalyticsLogger;
 import callbacks.ActivityCallback;
 import base.BaseActivity;
 
-import J7.A_2;
+import coroutines.CoroutineLauncher;
 import kotlinx.coroutines.CoroutineScope;
 
 import settings.AppPreferences;
@@ -373,14 +373,14 @@ public final class PremiumActivity extends BaseActivity {
                                                                                         // bound to the activity's lifecycle.
                                                                                         PremiumViewModel viewModel = this.getPremiumViewModel();
                                                                                         SubscriptionCollector subscriptionCollector = new SubscriptionCollector(viewModel, null);
-                                                                                        A_2.p(viewModel.scope, null, null, subscriptionCollector, 3);
+                                                                                        CoroutineLauncher.launch(viewModel.scope, null, null, subscriptionCollector, 3);
 
                                                                                         FeatureFlags flags = this.getFeatureFlags();
                                                                                         PriceLoader priceLoader = new PriceLoader(flags, null);
-                                                                                        A_2.p(flags.scope, null, null, priceLoader, 3);
+                                                                                        CoroutineLauncher.launch(flags.scope, null, null, priceLoader, 3);
 
                                                                                         LifecycleCollector lifecycleCollector = new LifecycleCollector(this, null);
-                                                                                        A_2.p(LifecycleOwnerKt.getLifecycleScope(this), null, null, lifecycleCollector, 3);
+                                                                                        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null, lifecycleCollector, 3);
                                                                                         return;
                                                                                     }
                                                                                 }

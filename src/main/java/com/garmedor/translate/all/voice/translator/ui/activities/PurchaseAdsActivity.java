@@ -12,7 +12,7 @@ import callbacks.ActivityCallback;
 import base.BaseActivity;
 
 import kotlinx.coroutines.CoroutineScope;
-import core.CoroutineLauncher;
+import coroutines.CoroutineLauncher;
 
 import common.AdConfig;
 import common.ViewFinder;

@@ -20,7 +20,7 @@ import splash.SplashStateListener
 import storage.FlagsLoadJob
 import tasks.DeferredAction
 
-import J7.A_2
+import kotlinx.coroutines.launch
 
 import P3.i5_2
 
@@ -171,7 +171,7 @@ class SplashActivity : BaseActivity() {
         // everyone else has the splash ad skipped.
         if (!appPreferences.isPremium() && settingsStore.consentInformation.a()) {
             getBinding().bannerAdContainer.visibility = View.VISIBLE
-            A_2.p(adsManager, null, null, LoadingTextJob(this, null), 3)
+            adsManager.launch(block = LoadingTextJob(this, null))
         } else {
             AdsHelper.skipSplashAd = true
         }
@@ -355,7 +355,7 @@ class SplashActivity : BaseActivity() {
 
         val prefsManager = featureFlags
         // Flags start loading before the consent decision below reads preferences.
-        A_2.p(prefsManager.scope, null, null, FlagsLoadJob(prefsManager, null), 3)
+        prefsManager.scope.launch(block = FlagsLoadJob(prefsManager, null))
 
         AdsHelper.setupWindow(window)
         AdConfig.splashStarted = true
@@ -400,7 +400,7 @@ class SplashActivity : BaseActivity() {
             window.setStatusBarColor(ContextCompat.getColor(this, R.color.black))
         }
 
-        A_2.p(lifecycleScope, null, null, SplashLifecycleJob(this, null), 3)
+        lifecycleScope.launch(block = SplashLifecycleJob(this, null))
         AnalyticsLogger.logEvent(this, "Splash_Launch")
     }
 
