@@ -38,6 +38,7 @@ import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
@@ -266,21 +267,18 @@ class SplashActivity : BaseActivity() {
             // skipped in those states.
             if (isFinishing || isDestroyed) return
 
-            val dialogBuilder = X6.n_2(this)
-            val builder = dialogBuilder.b as h.g_2
-            builder.d = "Alert"
+            val dialogBuilder = AlertDialog.Builder(this)
+            dialogBuilder.setTitle("Alert")
             // Cannot be dismissed by back or an outside tap; the user must pick an action.
-            builder.k = false
-            builder.f = if (missingWebView) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App"
+            dialogBuilder.setCancelable(false)
+            dialogBuilder.setMessage(if (missingWebView) "WebView is not installed. Please Install it to use the App" else "WebView is not enabled in your device. Please enable it to use the App")
 
             val actionText = if (missingWebView) "Install" else "Enable"
-            builder.g = actionText
-            builder.h = DialogButtonListener(this, 0)
+            dialogBuilder.setPositiveButton(actionText, DialogButtonListener(this, 0))
 
-            builder.i = "Cancel"
-            builder.j = DialogButtonListener(this, 1)
+            dialogBuilder.setNegativeButton("Cancel", DialogButtonListener(this, 1))
 
-            dialogBuilder.l().show()
+            dialogBuilder.create().show()
         } catch (ignored: Exception) {}
     }
 
