@@ -32,7 +32,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.FragmentContainerView;
-import androidx.lifecycle.f0_2;
+import databinding.ScreenBinding;
 
 import di.AppComponent;
 import di.AppEntryPoint;
@@ -52,7 +52,7 @@ import runtime.Intrinsics;
 public final class CameraActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE;
-    public f0_2 binding;
+    public ScreenBinding binding;
     public boolean injected = false;
 
     static {
@@ -87,8 +87,8 @@ public final class CameraActivity extends BaseActivity {
         }
     }
 
-    public final f0_2 getBinding() {
-        f0_2 cameraBinding = this.binding;
+    public final ScreenBinding getBinding() {
+        ScreenBinding cameraBinding = this.binding;
         if (cameraBinding != null) {
             return cameraBinding;
         }
@@ -118,7 +118,7 @@ public final class CameraActivity extends BaseActivity {
                             if ((LinearLayout) ViewFinder.findChildViewById(inflate, 2131362767) != null) {
                                 // Several views are only checked for presence; the binding keeps
                                 // the root, the back button and the ad container.
-                                this.binding = new f0_2((RelativeLayout) inflate, appCompatImageView, linearLayout, 14);
+                                this.binding = new ScreenBinding((RelativeLayout) inflate, appCompatImageView, linearLayout, 14);
                                 setContentView((RelativeLayout) getBinding().b);
                                 // Ads show only for users who are not ad-free and when native ads
                                 // are allowed; otherwise the container is hidden (visibility 8 is
@@ -154,7 +154,7 @@ public final class CameraActivity extends BaseActivity {
                                     // been saved.
                                     getSupportFragmentManager().beginTransaction().replace(2131362142, cameraFragmentObject, null).commitAllowingStateLoss();
                                 }
-                                f0_2 binding = getBinding();
+                                ScreenBinding binding = getBinding();
                                 ClickHandler ClickHandlerObject = new ClickHandler(this, 5);
                                 ((AppCompatImageView) binding.c).setOnClickListener(ClickHandlerObject);
                                 return;

@@ -36,7 +36,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.f0_2;
+import databinding.ScreenBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -57,7 +57,7 @@ import base.LanguageManager;
  */
 public final class CountryMainActivity extends BaseActivity {
     public static final int STABILITY = 0;
-    public f0_2 binding;
+    public ScreenBinding binding;
     public CountryPage pageOne;
     public CountryPage pageTwo;
     public CountryPage pageThree;
@@ -117,14 +117,14 @@ public final class CountryMainActivity extends BaseActivity {
                             if (viewPager != null) {
                                 // Fields b, c and d of the binding hold the back button, the tabs
                                 // and the pager, and they are read back by those names below.
-                                this.binding = new f0_2(rootLayout, backButton, tabLayout, viewPager, 15);
+                                this.binding = new ScreenBinding(rootLayout, backButton, tabLayout, viewPager, 15);
                                 setContentView(rootLayout);
                                 if (this.getAdsConsent().isConsentGiven()) {
                                     AdsHelper.enable(this);
                                 } else {
                                     AdsHelper.disable(this);
                                 }
-                                f0_2 currentBinding = this.binding;
+                                ScreenBinding currentBinding = this.binding;
                                 ((AppCompatImageView) currentBinding.b).setOnClickListener(new ClickHandler(this, 9));
                                 CountryPagerAdapter pagerAdapter = new CountryPagerAdapter(this, this);
                                 ViewPager2 pager = (ViewPager2) currentBinding.d;
