@@ -3,7 +3,7 @@ package handlers;
 import android.widget.CompoundButton;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.FeedBackActivity;
-import com.google.android.gms.internal.ads.fp;
+import databinding.ItemFeedbackBinding;
 
 /** A feedback reason ticked or unticked (0-4: FeedBackActivity's rows 1-5): its label joins or leaves the selected reasons. */
 public class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
@@ -17,7 +17,7 @@ public class CheckedChangeListener implements CompoundButton.OnCheckedChangeList
 
     @Override
     public void onCheckedChanged(CompoundButton button, boolean checked) {
-        fp[] rows = {activity.getBinding().item1, activity.getBinding().item2, activity.getBinding().item3, activity.getBinding().item4, activity.getBinding().item5};
+        ItemFeedbackBinding[] rows = {activity.getBinding().item1, activity.getBinding().item2, activity.getBinding().item3, activity.getBinding().item4, activity.getBinding().item5};
         String reason = rows[index].c.getText().toString();
         if (checked) activity.selectedItems.add(reason);
         else activity.selectedItems.remove(reason);

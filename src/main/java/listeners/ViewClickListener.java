@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.garmedor.translate.all.voice.translator.R;
 import com.garmedor.translate.all.voice.translator.ui.activities.ZoomActivity;
-import com.google.android.gms.internal.ads.zk;
+import databinding.ActivityZoomBinding;
 
 import helpers.AdsHelper;
 
 /** The zoom screen's text buttons: 0 share, 1 copy, 2 zoom out, 3 zoom in (2 sp a step, from 10 to 60 sp). */
 public class ViewClickListener implements View.OnClickListener {
     private final ZoomActivity activity;
-    private final zk views;
+    private final ActivityZoomBinding views;
     private final int index;
 
-    public ViewClickListener(ZoomActivity activity, zk views, int index) {
+    public ViewClickListener(ZoomActivity activity, ActivityZoomBinding views, int index) {
         this.activity = activity;
         this.views = views;
         this.index = index;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.garmedor.translate.all.voice.translator.R;
-import com.google.android.gms.internal.ads.zk;
+import databinding.ActivityZoomBinding;
 
 /** The zoom buttons' long press: what the button does (0 zoom out, 1 zoom in). */
 public class ViewLongClickListener implements View.OnLongClickListener {
-    private final zk views;
+    private final ActivityZoomBinding views;
     private final int index;
 
-    public ViewLongClickListener(zk views, int index) {
+    public ViewLongClickListener(ActivityZoomBinding views, int index) {
         this.views = views;
         this.index = index;
     }

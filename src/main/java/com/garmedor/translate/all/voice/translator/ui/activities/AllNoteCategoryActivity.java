@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.ads.Vs;
+import databinding.ActivityAllNoteCategoryBinding;
 
 import listeners.ItemClickListener;
 
@@ -66,7 +66,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
 
     public static final int DEFAULT_VALUE;
     public NotesCategoryAdapter notesCategoryAdapter;
-    public Vs binding;
+    public ActivityAllNoteCategoryBinding binding;
     public boolean injected = false;
     public final ViewModelDelegate viewModel;
 
@@ -140,7 +140,7 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                 if (linearLayout != null) {
                     // The third lookup result is only checked for presence and is not stored in
                     // the binding.
-                    this.binding = new Vs((LinearLayout) view, appCompatImageView, recyclerView);
+                    this.binding = new ActivityAllNoteCategoryBinding((LinearLayout) view, appCompatImageView, recyclerView);
                     setContentView((LinearLayout) view);
                     boolean alternateStyle = getAppSettings().useAlternateStyle();
                     if (alternateStyle) {
@@ -150,13 +150,13 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                         AdsHelper adsHelperObject = AdsHelper.INSTANCE;
                         AdsHelper.applyDefaultStyle(this);
                     }
-                    Vs Vs = this.binding;
-                    if (Vs != null) {
+                    ActivityAllNoteCategoryBinding categoryBinding = this.binding;
+                    if (categoryBinding != null) {
                         ClickHandler ClickHandlerObject = new ClickHandler(this, 3);
-                        ((AppCompatImageView) Vs.b).setOnClickListener(ClickHandlerObject);
-                        Vs Vs2 = this.binding;
-                        if (Vs2 != null) {
-                            RecyclerView recyclerView2 = (RecyclerView) Vs2.c;
+                        ((AppCompatImageView) categoryBinding.b).setOnClickListener(ClickHandlerObject);
+                        ActivityAllNoteCategoryBinding categoryBinding2 = this.binding;
+                        if (categoryBinding2 != null) {
+                            RecyclerView recyclerView2 = (RecyclerView) categoryBinding2.c;
                             // Attach the item touch helper to the category list
                             new ItemTouchHelper(new TouchCallback(getNotesCategoryAdapter())).attachToRecyclerView(recyclerView2);
                             RecyclerView TargetRecyclerView = recyclerView2;

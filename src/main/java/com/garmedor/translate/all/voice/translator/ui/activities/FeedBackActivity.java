@@ -33,7 +33,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.android.gms.internal.ads.fp;
+import databinding.ItemFeedbackBinding;
 
 import java.util.ArrayList;
 
@@ -133,19 +133,19 @@ public final class FeedBackActivity extends BaseActivity {
             if (itemView1 != null) {
                 // Each item view is wrapped so that its checkbox and label can be reached as the
                 // fields b and c.
-                fp item1 = fp.e(itemView1);
+                ItemFeedbackBinding item1 = ItemFeedbackBinding.e(itemView1);
                 View itemView2 = ViewBindings.findChildViewById(inflate, 2131361975);
                 if (itemView2 != null) {
-                    fp item2 = fp.e(itemView2);
+                    ItemFeedbackBinding item2 = ItemFeedbackBinding.e(itemView2);
                     View itemView3 = ViewBindings.findChildViewById(inflate, 2131361976);
                     if (itemView3 != null) {
-                        fp item3 = fp.e(itemView3);
+                        ItemFeedbackBinding item3 = ItemFeedbackBinding.e(itemView3);
                         View itemView4 = ViewBindings.findChildViewById(inflate, 2131361977);
                         if (itemView4 != null) {
-                            fp item4 = fp.e(itemView4);
+                            ItemFeedbackBinding item4 = ItemFeedbackBinding.e(itemView4);
                             View itemView5 = ViewBindings.findChildViewById(inflate, 2131361978);
                             if (itemView5 != null) {
-                                fp item5 = fp.e(itemView5);
+                                ItemFeedbackBinding item5 = ItemFeedbackBinding.e(itemView5);
                                 // Views that are checked here but not stored must still exist, or
                                 // the screen fails fast with a named id.
                                 if ((TextView) ViewBindings.findChildViewById(inflate, 2131362056) != null) {
@@ -195,28 +195,28 @@ public final class FeedBackActivity extends BaseActivity {
                                                                                     String string = getString(2131952601);
                                                                                     ((TextView) binding.titleView).setText(string);
                                                                                     ((AppCompatImageView) binding.backButton).setOnClickListener(new FeedbackClickListener(this, 0));
-                                                                                    ((TextView) ((fp) binding.item1).c).setText(getString(2131952679));
-                                                                                    ((TextView) ((fp) binding.item2).c).setText(getString(2131951696));
-                                                                                    ((TextView) ((fp) binding.item3).c).setText(getString(2131951697));
-                                                                                    ((TextView) ((fp) binding.item4).c).setText(getString(2131952681));
-                                                                                    ((TextView) ((fp) binding.item5).c).setText(getString(2131952600));
+                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item1).c).setText(getString(2131952679));
+                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item2).c).setText(getString(2131951696));
+                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item3).c).setText(getString(2131951697));
+                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item4).c).setText(getString(2131952681));
+                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item5).c).setText(getString(2131952600));
                                                                                     // Both collections are reset on every onCreate, so a
                                                                                     // recreated activity starts with nothing selected
                                                                                     // and no text.
                                                                                     this.selectedItems = new ArrayList<>();
                                                                                     this.feedbackBuffer = new StringBuffer();
-                                                                                    CheckBox checkBox = (CheckBox) ((fp) getBinding().item1).b;
+                                                                                    CheckBox checkBox = (CheckBox) ((ItemFeedbackBinding) getBinding().item1).b;
                                                                                     // The second argument tells the shared listener
                                                                                     // which item changed, 0 to 4 in item order; changing
                                                                                     // the order remaps the selections.
                                                                                     checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-                                                                                    CheckBox checkBox2 = (CheckBox) ((fp) getBinding().item2).b;
+                                                                                    CheckBox checkBox2 = (CheckBox) ((ItemFeedbackBinding) getBinding().item2).b;
                                                                                     checkBox2.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-                                                                                    CheckBox checkBox3 = (CheckBox) ((fp) getBinding().item3).b;
+                                                                                    CheckBox checkBox3 = (CheckBox) ((ItemFeedbackBinding) getBinding().item3).b;
                                                                                     checkBox3.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-                                                                                    CheckBox checkBox4 = (CheckBox) ((fp) getBinding().item4).b;
+                                                                                    CheckBox checkBox4 = (CheckBox) ((ItemFeedbackBinding) getBinding().item4).b;
                                                                                     checkBox4.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
-                                                                                    CheckBox checkBox5 = (CheckBox) ((fp) getBinding().item5).b;
+                                                                                    CheckBox checkBox5 = (CheckBox) ((ItemFeedbackBinding) getBinding().item5).b;
                                                                                     checkBox5.setOnCheckedChangeListener(new CheckedChangeListener(this, 4));
                                                                                     FeedbackBinding binding2 = getBinding();
                                                                                     ((TextView) binding2.submitView).setOnClickListener(new FeedbackClickListener(this, 1));

@@ -43,7 +43,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.ads.zk;
+import databinding.ActivityZoomBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.garmedor.translate.all.voice.translator.ads.shimmer_effect.ShimmerFrameLayout;
@@ -64,7 +64,7 @@ public final class ZoomActivity extends BaseActivity {
      */
     public boolean injected = false;
 
-    public zk binding;
+    public ActivityZoomBinding binding;
     public String sourceText;
     public Float textSize;
     public Integer targetLanguage;
@@ -103,7 +103,7 @@ public final class ZoomActivity extends BaseActivity {
     @Override
     public final void showContent() {
         AdsHelper.adShowing = false;
-        zk views = getBinding();
+        ActivityZoomBinding views = getBinding();
         ((ProgressBar) views.i).setVisibility(View.GONE);
         AppCompatImageView iv_status = (AppCompatImageView) views.e;
         iv_status.setVisibility(View.VISIBLE);
@@ -129,7 +129,7 @@ public final class ZoomActivity extends BaseActivity {
      */
     @Override
     public final void showLoading(boolean state) {
-        zk views = getBinding();
+        ActivityZoomBinding views = getBinding();
         ((ProgressBar) views.i).setVisibility(View.VISIBLE);
         ((AppCompatImageView) views.e).setVisibility(View.GONE);
     }
@@ -139,7 +139,7 @@ public final class ZoomActivity extends BaseActivity {
      */
     @Override
     public final void showError(boolean state) {
-        zk views = getBinding();
+        ActivityZoomBinding views = getBinding();
         ((ProgressBar) views.i).setVisibility(View.GONE);
         AppCompatImageView iv_status = (AppCompatImageView) views.e;
         iv_status.setVisibility(View.VISIBLE);
@@ -150,8 +150,8 @@ public final class ZoomActivity extends BaseActivity {
      * Throws if called before onCreate assigns binding. Every view access in this class goes
      * through here.
      */
-    public final zk getBinding() {
-        zk current = this.binding;
+    public final ActivityZoomBinding getBinding() {
+        ActivityZoomBinding current = this.binding;
         if (current != null) {
             return current;
         }
@@ -327,10 +327,10 @@ public final class ZoomActivity extends BaseActivity {
                                                                             AppCompatImageView zoomInButton = (AppCompatImageView) ViewFinder.find(inflate, 2131362885);
                                                                             if (zoomInButton != null) {
                                                                                 // Argument order fixes which single-letter field of
-                                                                                // zk each view lands in. Reordering it changes what
+                                                                                // ActivityZoomBinding each view lands in. Reordering it changes what
                                                                                 // views.b, views.e and the others refer to in the
                                                                                 // code below.
-                                                                                this.binding = new zk(rootLayout, backButton, shareButton, speakButton, statusImage, headerText, languageTextView, adLayout, progressBar, favoriteButton, copyButton, shimmerLayoutBinding, sourceTextView, historyButton, languageButton, zoomOutButton, zoomInButton);
+                                                                                this.binding = new ActivityZoomBinding(rootLayout, backButton, shareButton, speakButton, statusImage, headerText, languageTextView, adLayout, progressBar, favoriteButton, copyButton, shimmerLayoutBinding, sourceTextView, historyButton, languageButton, zoomOutButton, zoomInButton);
                                                                                 // The content view is set only after every lookup
                                                                                 // has succeeded, so a partially bound screen is
                                                                                 // never shown.
@@ -348,7 +348,7 @@ public final class ZoomActivity extends BaseActivity {
                                                                                 if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
                                                                                     ((LinearLayout) getBinding().h).setVisibility(View.GONE);
                                                                                 } else {
-                                                                                    zk views = getBinding();
+                                                                                    ActivityZoomBinding views = getBinding();
                                                                                     boolean premium = getAdsManager().isPremium();
                                                                                     LinearLayout bottomLayout = (LinearLayout) views.h;
                                                                                     // The native ad area is shown and loaded only for
@@ -417,7 +417,7 @@ public final class ZoomActivity extends BaseActivity {
                                                                                     // leaving the index null.
                                                                                     this.targetLanguage = Integer.valueOf(extras.getInt("toLang"));
                                                                                 }
-                                                                                zk views = getBinding();
+                                                                                ActivityZoomBinding views = getBinding();
                                                                                 Integer languageIndex = this.targetLanguage;
                                                                                 // This mirrors the logic of showContent, except that
                                                                                 // a non-empty code leaves the image as the layout

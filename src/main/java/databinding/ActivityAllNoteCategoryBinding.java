@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package databinding;
 
 import android.widget.LinearLayout;
 
@@ -6,15 +6,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The views of the category list (activity_all_note_category) under the first commit's name for
- * this binding: a the root, b the back button, c the category list.
+ * The views of the category list (activity_all_note_category): a the root, b the back button, c the category list.
  */
-public class Vs {
+public class ActivityAllNoteCategoryBinding {
     public final LinearLayout a;
     public final AppCompatImageView b;
     public final RecyclerView c;
 
-    public Vs(LinearLayout root, AppCompatImageView backButton, RecyclerView categoryList) {
+    public ActivityAllNoteCategoryBinding(LinearLayout root, AppCompatImageView backButton, RecyclerView categoryList) {
         this.a = root;
         this.b = backButton;
         this.c = categoryList;
