@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** The decompiled name of ViewBindings.findChildViewById. */
+/** ViewBindings.findChildViewById under the short name the splash, kids details and word correction screens call. */
 public class i5_2 {
     public static View a(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);

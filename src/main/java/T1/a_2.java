@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-/** The first commit's short name for the image loader (MessageService): e is the scope its loads run in. */
+/** The image loader under the short name MessageService uses: e is the scope its loads run in. */
 public final class a_2 {
     private static a_2 instance;
     public final CoroutineScope e = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
 import messaging.NotificationImageTarget;
 
 /**
- * The first commit's short name for one image load (MessageService): reads the request's URL,
+ * One image load under the short name MessageService uses: reads the request's URL,
  * decodes the image and hands the bitmap to the request's target on the main thread. A missing
  * URL or a failed download leaves the target alone.
  */

@@ -1,5 +1,5 @@
 package ads;
 
-/** Injection slot 12. */
+/** Injected into every screen; none of them calls a member of it. */
 public class AdManager {
 }

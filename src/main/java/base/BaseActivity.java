@@ -77,8 +77,8 @@ public class BaseActivity extends AppCompatActivity {
         onBackNavigation();
     }
 
-    // First-commit hook names (rnew1: PremiumActivity, PrivacyPolicyActivity, TutorialActivity,
-    // SplashActivity): a screen overrides either name of each hook.
+    // Two names of the inject hook (PremiumActivity, PrivacyPolicyActivity, TutorialActivity,
+    // SplashActivity): a screen overrides either.
     public void injectDependencies() {
         injectMembers();
     }
@@ -90,7 +90,7 @@ public class BaseActivity extends AppCompatActivity {
         handleBack();
     }
 
-    // The back hook's other first-commit names (PurchaseAdsActivity, LanguageActivity,
+    // The back hook's other names (PurchaseAdsActivity, LanguageActivity,
     // TutorialActivity, SplashActivity), each handing on to the next.
     public void handleBack() {
         onBackAction();
@@ -120,18 +120,13 @@ public class BaseActivity extends AppCompatActivity {
         return appPreferences;
     }
 
-    // Notes screens (rnew1): the first commit's other name of getAppPreferences().
+    // The notes screens' name of getAppPreferences().
     public AppPreferences getAppSettings() {
         return appPreferences;
     }
 
     public PreferenceStore getPreferenceStore() {
         return preferenceStore;
-    }
-
-    /** NotesMainActivity (rnew1): the first commit's other name of getFeatureFlags(). */
-    public FeatureFlags registerInterstitialListener() {
-        return getFeatureFlags();
     }
 
     public FeatureFlags getFeatureFlags() {

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import remote.RemoteConfigManager;
 
-/** Injection slot 11: native ads loaded ahead for the next screen, through the preloader of slot 8. */
+/** Native ads loaded ahead for the next screen, through the preloader (RemoteConfigManager). */
 public class LanguageManager {
     private final RemoteConfigManager remoteConfigManager;
 

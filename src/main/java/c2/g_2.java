@@ -3,7 +3,7 @@ package c2;
 import android.content.Context;
 
 /**
- * The first commit's short name for an image request (MessageService): c the image's URL, d the
+ * An image request under the short name MessageService uses: c the image's URL, d the
  * target that receives the bitmap; M, N and O are cleared by the caller and not read. a() gives
  * the request.
  */

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.viewbinding.ViewBindings;
 
-/** The decompiled name of ViewBindings.findChildViewById. */
+/** ViewBindings.findChildViewById, as the screens that bind their views by hand call it. */
 public class ViewFinder {
     public static View findChildViewById(View rootView, int id) {
         return ViewBindings.findChildViewById(rootView, id);

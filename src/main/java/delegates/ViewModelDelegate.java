@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /**
- * The first commit's name for the viewModels() lazy (androidx ViewModelLazy) of the notes screens:
+ * The viewModels() lazy (androidx ViewModelLazy) of the notes screens:
  * the view model's class, then the store, factory and extras producers.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})

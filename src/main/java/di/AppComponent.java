@@ -25,7 +25,7 @@ public class AppComponent {
         return new NotesCategoryAdapter(activity, appEntryPoint.databaseProvider.get());
     }
 
-    /** AllNoteCategoryActivity (rnew1): the first commit's name of notesCategoryAdapter(). */
+    /** AllNoteCategoryActivity's name of notesCategoryAdapter(). */
     public NotesCategoryAdapter createNotesCategoryAdapter() {
         return notesCategoryAdapter();
     }

@@ -4,7 +4,7 @@ import android.app.Service;
 
 import com.garmedor.translate.all.voice.translator.MyAppClass;
 
-/** The first commit's short name for a service's component manager: b() gives MyAppClass's app entry point. */
+/** A service's component manager under its short name: b() gives MyAppClass's app entry point. */
 public final class i {
     public final Service service;
 

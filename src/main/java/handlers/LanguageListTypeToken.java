@@ -9,6 +9,6 @@ import helpers.Language;
 
 /** The Gson type of a language list. */
 public class LanguageListTypeToken extends TypeToken<ArrayList<Language>> {
-    /** The list type (the first commit's name of getType()). */
+    /** The list type (getType()). */
     public final Type b = getType();
 }

@@ -3,7 +3,7 @@ package helpers;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-/** Injection slot 4 (also copyController): the clipboard that the clipboard service watches. */
+/** The clipboard that the clipboard service watches. */
 public class AdsConfigLoader {
     public final ClipboardManager clipboardManager;
 

@@ -86,7 +86,7 @@ public class AdsHelper {
         tintSystemBars(activity, R.color.colorPrimaryDark);
     }
 
-    // Notes screens (rnew1): the first commit's other names of the dark/light pair.
+    // The notes screens' names of the dark/light pair.
     public static void applyNightMode(Activity activity) {
         applyDarkMode(activity);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-/** Injection slot 6; the keyboard helper of the search screens. */
+/** The keyboard helper of the search screens. */
 public class EventLogger {
     public void hideKeyboard(EditText editText) {
         InputMethodManager keyboard = (InputMethodManager) editText.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);

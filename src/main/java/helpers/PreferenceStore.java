@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-/** Whether ads may be loaded now (injection slot 3): only with a network connection. */
+/** Whether ads may be loaded now: only with a network connection. */
 public class PreferenceStore {
     private final Context context;
 

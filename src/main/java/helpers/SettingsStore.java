@@ -7,7 +7,7 @@ import com.google.android.ump.ConsentForm;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;
 
-/** The ad consent (injection slot 5). */
+/** The ad consent. */
 public class SettingsStore {
     public final ConsentInformation consentInformation;
 

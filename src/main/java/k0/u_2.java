@@ -10,7 +10,7 @@ import android.widget.RemoteViews;
 import androidx.core.app.NotificationCompat;
 
 /**
- * The first commit's short name for NotificationCompat.Builder (clipboard and message services):
+ * NotificationCompat.Builder under the short name the clipboard and message services use:
  * the fields and short members they set, handed to the real builder by a().
  */
 public class u_2 extends NotificationCompat.Builder {

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.function.Consumer;
 
 /**
- * Loads native ads ahead of the screens that show them (injection slot 8), one per placement key,
+ * Loads native ads ahead of the screens that show them, one per placement key,
  * and hands each to the screen that asks for it (null when none came).
  */
 public class RemoteConfigManager {

@@ -2,7 +2,7 @@ package runtime;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** The first commit's names for Kotlin's Intrinsics checks (notes screens, PlayBackSpeedActivity). */
+/** Kotlin's Intrinsics checks, as the notes screens and PlayBackSpeedActivity call them. */
 public final class Checks {
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);

@@ -1,6 +1,6 @@
 package runtime;
 
-/** The first commit's short names for Kotlin's Intrinsics checks (notes screens, conversation database, CameraActivity). */
+/** Kotlin's Intrinsics checks under the short names the notes screens, the conversation database and CameraActivity call. */
 public final class Intrinsics {
     /** Throws for a lateinit property read before it was set. */
     public static void i(String propertyName) {

@@ -3,7 +3,7 @@ package runtime;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-/** The first commit's name for Kotlin's Reflection.getOrCreateKotlinClass (notes screens). */
+/** Kotlin's Reflection.getOrCreateKotlinClass, as the notes screens call it. */
 public final class ViewModelProviderHelper {
     public static KClass getKotlinClass(Class javaClass) {
         return Reflection.getOrCreateKotlinClass(javaClass);

@@ -16,7 +16,7 @@ public class ActivityTutorialBinding {
     public final TextView nextText;
     public final ViewPager2 viewPager;
 
-    /** The trailing int is R8's class-merging id; it is ignored. */
+    /** The trailing int is not read. */
     public ActivityTutorialBinding(RelativeLayout rootView, ImageView backArrow, LinearLayout nativeAdContainer, TextView skipText,
                                    TextView nextText, ViewPager2 viewPager, int mergeId) {
         this.rootView = rootView;

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import helpers.TopicRepository;
 
 /**
- * The app's preferences (injection slot 1). The premium flag is written only by the billing code
+ * The app's preferences. The premium flag is written only by the billing code
  * once a purchase is confirmed.
  */
 public class AppPreferences {
@@ -34,7 +34,7 @@ public class AppPreferences {
         return sharedPreferences.getBoolean("darkMode", false);
     }
 
-    // Notes screens (rnew1): the first commit's other names of isDarkMode().
+    // The notes screens' name of isDarkMode().
     public boolean isNightMode() {
         return isDarkMode();
     }

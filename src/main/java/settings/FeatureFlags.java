@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * The interstitial ads (injection slot 7): whether they may show, and the ad loaded ahead. And the
+ * The interstitial ads: whether they may show, and the ad loaded ahead. And the
  * billing manager: the store connection, the plans' product details, the purchase flow, what the
  * store says is owned (and so the premium flag).
  */

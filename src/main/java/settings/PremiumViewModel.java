@@ -6,7 +6,7 @@ import core.SubscriptionState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-/** The premium state (injection slot 9): what the store says the user owns (kept by the billing manager). */
+/** The premium state: what the store says the user owns (kept by the billing manager). */
 public class PremiumViewModel {
     public final CoroutineScope scope;
     /** The product ids the store says are owned; the screens collect it. */

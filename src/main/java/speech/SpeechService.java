@@ -24,7 +24,7 @@ import helpers.SettingsStore;
 import settings.AppPreferences;
 
 /**
- * The splash's app-open ad step (injection slot 2): it holds the ad, the 13 s timeout and the
+ * The splash's app-open ad step: it holds the ad, the 13 s timeout and the
  * splash's callback, shows the ad, and leaves the splash for the next screen.
  */
 public class SpeechService {

@@ -2,7 +2,7 @@ package text;
 
 import kotlin.text.StringsKt;
 
-/** The first commit's name for Kotlin's StringsKt.trim (note editor). */
+/** Kotlin's StringsKt.trim, as the note editor calls it. */
 public final class StringUtils {
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);

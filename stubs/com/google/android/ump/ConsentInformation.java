@@ -16,7 +16,7 @@ public class ConsentInformation {
         return store.getBoolean("consented", false);
     }
 
-    /** The first commit's short name of canRequestAds() (SplashActivity). */
+    /** canRequestAds() under the short name SplashActivity calls. */
     public boolean a() {
         return canRequestAds();
     }

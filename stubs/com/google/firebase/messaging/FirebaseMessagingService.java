@@ -16,7 +16,7 @@ public class FirebaseMessagingService extends Service {
     public void onNewToken(String token) {
     }
 
-    /** The first commit's short name of the new-token hook; it hands on to onNewToken. */
+    /** The new-token hook under its short name; it hands on to onNewToken. */
     public void e(String token) {
         onNewToken(token);
     }

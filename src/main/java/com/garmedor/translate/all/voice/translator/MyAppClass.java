@@ -11,7 +11,7 @@ import com.garmedor.translate.all.voice.translator.admob_interstitial_sdk.AppOpe
 import di.AppEntryPoint;
 
 /**
- * The application: the first commit's Application (ad SDK start) plus the app-wide services, the
+ * The application: the OLD Application (ad SDK start) plus the app-wide services, the
  * activity in front and the app-open ads.
  */
 public class MyAppClass extends Application {

@@ -95,7 +95,7 @@ public final class NotesMainActivity extends BaseActivity {
     public final void handleBackPressed() {
         // Leaving this screen goes through the "other_interstitial" placement, and the listener
         // decides what happens after the ad.
-        registerInterstitialListener().showInterstitial("other_interstitial", this, AdConfig.interstitialConfig, new AdListenerAdapter(NotesMainActivity.this, 26));
+        getFeatureFlags().showInterstitial("other_interstitial", this, AdConfig.interstitialConfig, new AdListenerAdapter(NotesMainActivity.this, 26));
     }
 
     /**
