@@ -23,7 +23,7 @@ import java.util.Date;
 
 import tasks.IndexedRunnable;
 
-import v1.IndexedCallback;
+import callbacks.AdDialogDismissCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -100,7 +100,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
 
             // Each dismissal and creation step below sits in its own try block, so a failure in
             // one does not stop the others.
-            IndexedCallback completion = new IndexedCallback(6, this);
+            AdDialogDismissCallback completion = new AdDialogDismissCallback(6, this);
             if (AdConfig.showAdLoadingDialog) {
                 try {
                     LoadingAdDialog splashAd = this.splashAd;

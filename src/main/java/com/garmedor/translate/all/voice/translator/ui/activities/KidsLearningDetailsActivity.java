@@ -44,6 +44,7 @@ import callbacks.AnimationListenerAdapter;
 import callbacks.CheckedChangeListener;
 import callbacks.ClickListener;
 import callbacks.IndexedClickListener;
+import callbacks.PhraseClickCallback;
 import callbacks.ResultCallback;
 import callbacks.TranslateCoroutine;
 import screens.ViewModelFactoryHolder;
@@ -450,7 +451,7 @@ public final class KidsLearningDetailsActivity extends BaseActivity {
             this.getViewModel().setLanguages(this.getAppPreferences().getSourceLanguage(), this.getAppPreferences().getTargetLanguage());
             final KidsLearningDetailsBinding binding = this.getBinding();
             binding.autoPlayButton.setOnClickListener(new ClickListener(this, binding));
-            this.getDailyUsesAdapter().clickListener = new P1.f_2(this, 25);
+            this.getDailyUsesAdapter().clickListener = new PhraseClickCallback(this, 25);
             this.updateLanguageLabel();
             binding.languageSelector.setOnClickListener(new IndexedClickListener(this, 0));
             final SwitchCompat switchView = binding.autoPlaySwitch;

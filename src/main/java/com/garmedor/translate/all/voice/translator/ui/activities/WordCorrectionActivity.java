@@ -8,6 +8,7 @@ import helpers.PreferenceStore;
 import helpers.AdsHelper;
 
 import callbacks.ActivityCallback;
+import callbacks.WordSuggestionsCallback;
 import clicks.ClickHandler;
 
 import O3.WordCorrectionBinding;
@@ -123,7 +124,7 @@ public final class WordCorrectionActivity extends BaseActivity {
                     "dictionary_interstitial",
                     this,
                     AdConfig.dictionaryInterstitialEnabled,
-                    new S5.AdCallback(this, 25));
+                    new WordSuggestionsCallback(this, 25));
         } catch (Exception unused) {
         }
     }

@@ -1,6 +1,6 @@
 package com.garmedor.translate.all.voice.translator.ui.activities.on_boarding_screen;
 
-import D4.NavigationClickListener;
+import listeners.NavigationClickListener;
 
 import clicks.ClickHandler;
 
@@ -23,8 +23,8 @@ import settings.AppPreferences;
 import settings.FeatureFlags;
 import settings.PremiumViewModel;
 
-import Y6.OnboardingPagerAdapter;
-import Y6.PageChangeListener;
+import onboarding.OnboardingPagerAdapter;
+import onboarding.PageChangeListener;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package P1;
+package callbacks;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.KidsLearningDetailsActivity;
 
@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** 25: a phrase of the daily-uses list was tapped: it plays. */
-public class f_2 implements Function1<Integer, Unit> {
+public class PhraseClickCallback implements Function1<Integer, Unit> {
     private final KidsLearningDetailsActivity activity;
     private final int index;
 
-    public f_2(KidsLearningDetailsActivity activity, int index) {
+    public PhraseClickCallback(KidsLearningDetailsActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -1,4 +1,4 @@
-package Y6;
+package onboarding;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;

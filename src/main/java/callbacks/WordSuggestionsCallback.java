@@ -1,15 +1,15 @@
-package S5;
+package callbacks;
 
 import android.view.View;
 
 import com.garmedor.translate.all.voice.translator.ui.activities.WordCorrectionActivity;
 
 /** After an interstitial (or none): 25 WordCorrectionActivity shows the dictionary's suggestions for the typed word. */
-public class AdCallback implements Runnable {
+public class WordSuggestionsCallback implements Runnable {
     private final WordCorrectionActivity activity;
     private final int index;
 
-    public AdCallback(WordCorrectionActivity activity, int index) {
+    public WordSuggestionsCallback(WordCorrectionActivity activity, int index) {
         this.activity = activity;
         this.index = index;
     }

@@ -1,4 +1,4 @@
-package D4;
+package listeners;
 
 import android.view.View;
 

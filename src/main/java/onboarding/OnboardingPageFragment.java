@@ -1,4 +1,4 @@
-package Y6;
+package onboarding;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

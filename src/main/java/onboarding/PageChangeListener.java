@@ -1,4 +1,4 @@
-package Y6;
+package onboarding;
 
 import android.app.Activity;
 import android.view.View;

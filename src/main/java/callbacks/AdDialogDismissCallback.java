@@ -1,4 +1,4 @@
-package v1;
+package callbacks;
 
 import com.garmedor.translate.all.voice.translator.MyAppClass;
 import com.garmedor.translate.all.voice.translator.admob_interstitial_sdk.AppOpenManager;
@@ -7,11 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** After the app-open ad (6): the loading dialog goes away. */
-public class IndexedCallback implements Function0<Unit> {
+public class AdDialogDismissCallback implements Function0<Unit> {
     private final int index;
     private final AppOpenManager manager;
 
-    public IndexedCallback(int index, AppOpenManager manager) {
+    public AdDialogDismissCallback(int index, AppOpenManager manager) {
         this.index = index;
         this.manager = manager;
     }
