@@ -15,9 +15,4 @@ public class ConsentInformation {
     public boolean canRequestAds() {
         return store.getBoolean("consented", false);
     }
-
-    /** canRequestAds() under the short name SplashActivity calls. */
-    public boolean a() {
-        return canRequestAds();
-    }
 }

@@ -16,11 +16,6 @@ public class FirebaseMessagingService extends Service {
     public void onNewToken(String token) {
     }
 
-    /** The new-token hook under its short name; it hands on to onNewToken. */
-    public void e(String token) {
-        onNewToken(token);
-    }
-
     @Override
     public IBinder onBind(Intent intent) {
         return null;
@@ -32,7 +27,7 @@ public class FirebaseMessagingService extends Service {
         if ("com.google.firebase.MESSAGING_EVENT".equals(action)) {
             onMessageReceived(new RemoteMessage(intent.getExtras() == null ? new Bundle() : intent.getExtras()));
         } else if ("com.google.firebase.messaging.NEW_TOKEN".equals(action)) {
-            e(intent.getStringExtra("token"));
+            onNewToken(intent.getStringExtra("token"));
         }
         stopSelf(startId);
         return START_NOT_STICKY;

@@ -170,7 +170,7 @@ class SplashActivity : BaseActivity() {
 
         // The banner and its loading text are shown only for non-premium users who have consent;
         // everyone else has the splash ad skipped.
-        if (!appPreferences.isPremium() && settingsStore.consentInformation.a()) {
+        if (!appPreferences.isPremium() && settingsStore.consentInformation.canRequestAds()) {
             getBinding().bannerAdContainer.visibility = View.VISIBLE
             adsManager.launch(block = LoadingTextJob(this, null))
         } else {
@@ -210,7 +210,7 @@ class SplashActivity : BaseActivity() {
 
         speech.callback = SplashAdCallback(this, 26)
 
-        if (speech.consentManager.consentInformation.a() && fliedFlag) {
+        if (speech.consentManager.consentInformation.canRequestAds() && fliedFlag) {
             if (speech.eventLogger.isEnabled() && !speech.appPreferences.isPremium()) {
                 speech.isPaused = false
                 speech.timeoutPosted = false
@@ -369,7 +369,7 @@ class SplashActivity : BaseActivity() {
         // Consent is asked for only when ads could be shown; premium users or those with ads
         // disabled go straight on.
         if (!appPreferences.isPremium() && preferenceStore.isEnabled()) {
-            if (settingsStore.consentInformation.a()) {
+            if (settingsStore.consentInformation.canRequestAds()) {
                 goToMainOrAd()
             } else {
                 settingsStore.requestConsent(this, SplashResultCallback(this, 2))
