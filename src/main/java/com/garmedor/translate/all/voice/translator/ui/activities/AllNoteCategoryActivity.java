@@ -153,10 +153,10 @@ public final class AllNoteCategoryActivity extends BaseActivity {
                     ActivityAllNoteCategoryBinding categoryBinding = this.binding;
                     if (categoryBinding != null) {
                         ClickHandler ClickHandlerObject = new ClickHandler(this, 3);
-                        ((AppCompatImageView) categoryBinding.b).setOnClickListener(ClickHandlerObject);
+                        categoryBinding.b.setOnClickListener(ClickHandlerObject);
                         ActivityAllNoteCategoryBinding categoryBinding2 = this.binding;
                         if (categoryBinding2 != null) {
-                            RecyclerView recyclerView2 = (RecyclerView) categoryBinding2.c;
+                            RecyclerView recyclerView2 = categoryBinding2.c;
                             // Attach the item touch helper to the category list
                             new ItemTouchHelper(new TouchCallback(getNotesCategoryAdapter())).attachToRecyclerView(recyclerView2);
                             RecyclerView TargetRecyclerView = recyclerView2;

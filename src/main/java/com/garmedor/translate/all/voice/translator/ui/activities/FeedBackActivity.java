@@ -195,28 +195,28 @@ public final class FeedBackActivity extends BaseActivity {
                                                                                     String string = getString(2131952601);
                                                                                     ((TextView) binding.titleView).setText(string);
                                                                                     ((AppCompatImageView) binding.backButton).setOnClickListener(new FeedbackClickListener(this, 0));
-                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item1).c).setText(getString(2131952679));
-                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item2).c).setText(getString(2131951696));
-                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item3).c).setText(getString(2131951697));
-                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item4).c).setText(getString(2131952681));
-                                                                                    ((TextView) ((ItemFeedbackBinding) binding.item5).c).setText(getString(2131952600));
+                                                                                    binding.item1.c.setText(getString(2131952679));
+                                                                                    binding.item2.c.setText(getString(2131951696));
+                                                                                    binding.item3.c.setText(getString(2131951697));
+                                                                                    binding.item4.c.setText(getString(2131952681));
+                                                                                    binding.item5.c.setText(getString(2131952600));
                                                                                     // Both collections are reset on every onCreate, so a
                                                                                     // recreated activity starts with nothing selected
                                                                                     // and no text.
                                                                                     this.selectedItems = new ArrayList<>();
                                                                                     this.feedbackBuffer = new StringBuffer();
-                                                                                    CheckBox checkBox = (CheckBox) ((ItemFeedbackBinding) getBinding().item1).b;
+                                                                                    CheckBox checkBox = getBinding().item1.b;
                                                                                     // The second argument tells the shared listener
                                                                                     // which item changed, 0 to 4 in item order; changing
                                                                                     // the order remaps the selections.
                                                                                     checkBox.setOnCheckedChangeListener(new CheckedChangeListener(this, 0));
-                                                                                    CheckBox checkBox2 = (CheckBox) ((ItemFeedbackBinding) getBinding().item2).b;
+                                                                                    CheckBox checkBox2 = getBinding().item2.b;
                                                                                     checkBox2.setOnCheckedChangeListener(new CheckedChangeListener(this, 1));
-                                                                                    CheckBox checkBox3 = (CheckBox) ((ItemFeedbackBinding) getBinding().item3).b;
+                                                                                    CheckBox checkBox3 = getBinding().item3.b;
                                                                                     checkBox3.setOnCheckedChangeListener(new CheckedChangeListener(this, 2));
-                                                                                    CheckBox checkBox4 = (CheckBox) ((ItemFeedbackBinding) getBinding().item4).b;
+                                                                                    CheckBox checkBox4 = getBinding().item4.b;
                                                                                     checkBox4.setOnCheckedChangeListener(new CheckedChangeListener(this, 3));
-                                                                                    CheckBox checkBox5 = (CheckBox) ((ItemFeedbackBinding) getBinding().item5).b;
+                                                                                    CheckBox checkBox5 = getBinding().item5.b;
                                                                                     checkBox5.setOnCheckedChangeListener(new CheckedChangeListener(this, 4));
                                                                                     FeedbackBinding binding2 = getBinding();
                                                                                     ((TextView) binding2.submitView).setOnClickListener(new FeedbackClickListener(this, 1));
